@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import app.lang.KotlinIntrinsics;
+import app.sqlite.SqlDatabase;
+
+public final class DatabaseCallback extends BaseDatabaseCallback {
+
+    public final ResultDispatcher dispatcher;
+
+    public DatabaseCallback(ResultDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void onEvent(SqlDatabase db) {
+        // Rejects null here; the dispatcher's kind decides what is done with the database.
+        KotlinIntrinsics.checkNotNullParameter(db, "db");
+        dispatcher.invoke(db);
+    }
+}

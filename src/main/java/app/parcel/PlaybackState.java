@@ -1,0 +1,51 @@
+package app.parcel;
+
+import app.admedia.AdPayload;
+
+import com.google.android.gms.internal.ads.jA;
+
+public final class PlaybackState {
+
+    public boolean active;
+    public Object holder;
+    public int index;
+    public boolean done;
+    public int mode;
+    public boolean reset;
+    public int total;
+
+    public PlaybackState() {
+        this.active = false;
+        // total starts at -1, so the first addStep(1) brings it to 0.
+        this.total = -1;
+        this.index = 0;
+        this.done = false;
+        this.mode = 1;
+        this.reset = false;
+    }
+
+    public void addStep(int i) {
+        // active ends true only when the OR equals 1; with i of 2 it becomes false either way,
+        // since 0|2 is 2 and 1|2 is 3.
+        this.active = ((this.active ? 1 : 0) | i) == 1;
+        this.total += i;
+    }
+
+    /**
+     * Leaves all other fields at Java defaults, so total is 0 and mode is 0 here, not -1 and 1.
+     */
+    public PlaybackState(jA source) {
+        this.holder = source;
+    }
+
+    public PlaybackState(PlaybackState playbackState) {
+        this.active = playbackState.active;
+        this.total = playbackState.total;
+        this.index = playbackState.index;
+        this.done = playbackState.done;
+        this.mode = playbackState.mode;
+        // Copying throws ClassCastException unless holder is an AdPayload or null.
+        this.holder = (AdPayload) playbackState.holder;
+        this.reset = playbackState.reset;
+    }
+}

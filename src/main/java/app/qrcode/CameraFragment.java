@@ -1,0 +1,375 @@
+package app.qrcode;
+
+import shared.ConsentManager;
+import shared.ViewBinders;
+import shared.Dispatchers;
+import shared.FutureAdapter;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.yb;
+import com.telveza.wifiqrcodescanner.DetailsActivity;
+import com.telveza.wifiqrcodescanner.widgets.ScannerOverlay;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import ads.InterstitialAd;
+import callbacks.Delegate;
+import callbacks.FutureInitializer;
+import camera.CameraState;
+import camera.ProcessCameraProvider;
+import chain.ChainedFuture;
+import chain.FutureUtils;
+import compat.ColorStateListResolver;
+import consent.ConsentInfo;
+import core.Adapter;
+import core.CameraSelector;
+import core.CameraXContext;
+import core.ImageAnalysis;
+import core.Wrapper;
+import executors.ExecutorFactory;
+import futures.FutureResult;
+import screens.ActivityResultLauncher;
+import threads.DirectExecutor;
+
+/**
+ * Scanner screen: binds the camera preview, saves each scanned Wi-Fi network through the view
+ * model and opens DetailsActivity for it, either directly or after an interstitial ad.
+ */
+public final class CameraFragment extends screens.AppLinksFragment {
+    public ExecutorService cameraExecutor;
+    /**
+     * The three suppliers differ only in their int selector. Their positions in the ViewModelLazy
+     * constructor decide the role each one fills, so keep the 0, 2, 1 order.
+     */
+    public final viewmodel.ViewModelLazy viewModel = new viewmodel.ViewModelLazy(
+            runtime.Reflection.getOrCreateKotlinClass(scanning.ScanViewModel.class),
+            new ScanViewModelSupplier(this, 0),
+            new ScanViewModelSupplier(this, 2),
+            new ScanViewModelSupplier(this, 1));
+    public yb binding;
+    public InterstitialAd interstitialAd;
+    public ImageAnalysis imageAnalysis;
+    public ProcessCameraProvider cameraProvider;
+    public CameraState cameraState;
+    /**
+     * Cleared on every resume and on pause while the camera is released or rebound. This keeps the
+     * flag and its icon from claiming a torch that the current binding never turned on.
+     */
+    public boolean torchOn = false;
+    public long lastScanTime = 0;
+    public final String cameraPermission = "android.permission.CAMERA";
+    /**
+     * Set only in onRequestPermissionsResult and never cleared here. Once it is true, onResume
+     * offers the Settings dialog instead of asking again.
+     */
+    public boolean cameraPermissionDenied;
+    public ActivityResultLauncher permissionLauncher;
+    public ScaleGestureDetector zoomDetector;
+    public ConsentInfo consentInfo;
+    public CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+
+    /**
+     * Only request code 1001 is handled. A grant value of 0 is PackageManager.PERMISSION_GRANTED.
+     * An empty result array, which comes from an interrupted request, falls into the refusal
+     * branch like a denial.
+     */
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        runtime.KotlinIntrinsics.checkNotNullParameter(strArr, "permissions");
+        if (i == 1001) {
+            if (iArr.length != 0 && iArr[0] == 0) {
+                startCamera();
+            } else if (!shouldShowRequestPermissionRationale(cameraPermission)) {
+                cameraPermissionDenied = true;
+            }
+        }
+    }
+
+    /**
+     * Loads a new interstitial on every resume, then picks one route to camera access. If access
+     * is granted, start the camera. If the system wants a rationale, explain. If access was
+     * blocked earlier, point to Settings. Otherwise, on a first request, explain before asking.
+     */
+    @Override
+    public void onResume() {
+        this.superCalled = true;
+        Log.d("hy", "onreusme called");
+        Delegate request = new Delegate(20, (byte) 0);
+        adload.AdRequest adRequest = new adload.AdRequest(request);
+        InterstitialAd.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback2(1, this));
+        // 0 means PERMISSION_GRANTED.
+        if (ColorStateListResolver.checkSelfPermission(requireContext(), this.cameraPermission) == 0) {
+            startCamera();
+        } else if (shouldShowRequestPermissionRationale(this.cameraPermission)) {
+            showCameraPermissionRationale();
+        } else if (cameraPermissionDenied) {
+            new AlertDialog.Builder(requireContext()).setTitle("Enable Camera Access").setMessage("Camera access is needed. Please enable it in Settings.\n\nGo to: Settings > Permissions > Camera > Allow").setPositiveButton("Settings", new PermissionDialogListener(this, 1)).setNegativeButton("Cancel", new DismissDialogListener(1)).setCancelable(false).show();
+        } else {
+            showCameraPermissionRationale();
+        }
+        // Any torch state from before the pause is dropped, and the icon is reset to match.
+        torchOn = false;
+        yb binding = this.binding;
+        // Throws if the view is already destroyed, because onDestroyView nulls the binding.
+        runtime.KotlinIntrinsics.checkNotNull(binding);
+        ((ImageView) binding.R).setImageResource(2131230918);
+    }
+
+    @Override
+    public void onStart() {
+        superCalled = true;
+        Log.d("hy", "onstart called");
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        runtime.KotlinIntrinsics.checkNotNullParameter(view, "view");
+        // The scale detector is built before the preview gets its touch listener.
+        this.zoomDetector = new ScaleGestureDetector(requireContext(), new ZoomScaleListener(this));
+
+        yb binding = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(binding);
+        ((PreviewView) binding.U).setOnTouchListener(new TouchHandler(this, 0));
+
+        yb binding2 = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(binding2);
+        ((ImageView) binding2.T).setOnClickListener(new ScanClickListener(this, 0));
+        yb binding3 = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(binding3);
+        ((ImageView) binding3.S).setOnClickListener(new ScanClickListener(this, 1));
+        yb binding4 = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(binding4);
+        ((ImageView) binding4.R).setOnClickListener(new ScanClickListener(this, 2));
+    }
+
+    /**
+     * A missing Wi-Fi section leaves the SSID, password and encryption code null. The scan then
+     * ends with the "Incomplete" toast.
+     */
+    public final void handleScanResult(results.ScanResult scanResult) {
+        wifidata.WifiConfig wifi;
+        String ssid = null;
+        if ((wifi = scanResult.barcode.getWifi()) != null) {
+            ssid = (String) wifi.ssid;
+        }
+        String str = null;
+        wifidata.WifiConfig wifi2 = scanResult.barcode.getWifi();
+        if (wifi2 != null)
+            str = (String) wifi2.password;
+        String str2;
+        wifidata.WifiConfig wifi3 = scanResult.barcode.getWifi();
+        Integer encryptionType = null;
+
+        if (wifi3 != null)
+            encryptionType = wifi3.encryptionType;
+        // Maps encryption codes to labels: 2 gives "WPA", 3 gives "WEP", 1 gives "OPEN", and null
+        // or any other code gives "UNKNOWN". For example, encryptionType 3 yields "WEP".
+        if (encryptionType == null || encryptionType.intValue() != 2) {
+
+
+            if (encryptionType == null || encryptionType.intValue() != 3) {
+                str2 = (encryptionType == null || encryptionType.intValue() != 1) ? "UNKNOWN" : "OPEN";
+            } else {
+                str2 = "WEP";
+            }
+        } else {
+            str2 = "WPA";
+        }
+        // Only null is rejected. An empty SSID or password string passes on to the details screen.
+        if (ssid == null || str == null) {
+            showToast("Incomplete Wi-Fi details found.");
+            return;
+        }
+        model.WifiDetails wifiDetails = new model.WifiDetails(ssid, str, str2);
+        scanning.ScanViewModel scanViewModel = (scanning.ScanViewModel) this.viewModel.getValue();
+        // The save is launched before any navigation, so it happens whether or not an ad is shown.
+        coroutines.Coroutines.launch(androidx.lifecycle.Q_2.g(scanViewModel), null, new scanning.SaveWifiJob(scanViewModel, wifiDetails, null), 3);
+        InterstitialAd interstitialAd = this.interstitialAd;
+        // When an ad is loaded, the toast and the direct start below are skipped. Navigation then
+        // goes through ScanResultAction with the same three values.
+        if (interstitialAd != null) {
+            interstitialAd.show(requireActivity());
+            InterstitialAd interstitialAd2 = this.interstitialAd;
+            if (interstitialAd2 != null) {
+                interstitialAd2.setFullScreenContentCallback(new ScanResultAction(this, ssid, str, str2, 1));
+                return;
+            }
+            return;
+        }
+        showToast("Wi-Fi QR code scanned successfully.");
+        Intent intent = new Intent(requireContext(), DetailsActivity.class);
+        intent.putExtra("SSID", ssid);
+        intent.putExtra("PASSWORD", str);
+        intent.putExtra("ENCRYPTION", str2);
+        startActivity(intent);
+    }
+
+    public final void showCameraPermissionRationale() {
+        new AlertDialog.Builder(requireContext()).setTitle("Allow Camera Access").setMessage("This app needs camera access to scan QR codes.").setPositiveButton("Continue", new PermissionDialogListener(this, 0)).setNegativeButton("Not Now", new DismissDialogListener(0)).setCancelable(false).show();
+    }
+
+    public final void showToast(String str) {
+        // Guards late callbacks. requireContext throws once the fragment is detached, and the
+        // binding is null after onDestroyView.
+        if (isAdded() && this.binding != null) {
+            Toast.makeText(requireContext(), str, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Fetches the process-wide camera provider future, creating it only once under the provider's
+     * lock, then continues when it resolves.
+     */
+    public final void startCamera() {
+        Context context = requireContext();
+        ProcessCameraProvider provider = ProcessCameraProvider.INSTANCE;
+        FutureResult providerFuture;
+        // the provider future is created once and shared
+        synchronized (provider.lock) {
+            providerFuture = provider.providerFuture;
+            if (providerFuture == null) {
+                CameraXContext cameraXContext = new CameraXContext(context);
+                providerFuture = FutureAdapter.getFuture(new FutureInitializer(9, provider, cameraXContext));
+                provider.providerFuture = providerFuture;
+            }
+        }
+        ExecutorFactory executorFactory = new ExecutorFactory(context, 1);
+        Adapter adapter = new Adapter(executorFactory, 7);
+        DirectExecutor directExecutor = Dispatchers.getExecutor();
+        // The transform runs on a direct executor, on whichever thread completes the future. Only
+        // the final listener is moved to the main executor, where view and lifecycle work must
+        // run.
+        ChainedFuture providerReady = FutureUtils.transform(providerFuture, new Delegate(adapter, 8), directExecutor);
+        Wrapper wrapper = new Wrapper(17, this, providerReady);
+        providerReady.addListener(wrapper, ColorStateListResolver.getMainExecutor(requireContext()));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Log.d("hy", "calledby");
+        // Must be registered in onCreate. registerForActivityResult throws once the fragment has
+        // started.
+        this.permissionLauncher = registerForActivityResult(new screens.RequestPermission(1), new ScanImageCallback(this, 3));
+        this.consentInfo = ConsentManager.getInstance();
+        // Two worker threads for camera work. They are shut down in onDestroyView.
+        this.cameraExecutor = Executors.newFixedThreadPool(2);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        runtime.KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558460, viewGroup, false);
+        int i2;
+        ImageView imageView = (ImageView) ViewBinders.findOptionalView(inflate, 2131361919);
+        if (imageView != null) {
+            ImageView imageView2 = (ImageView) ViewBinders.findOptionalView(inflate, 2131361920);
+            if (imageView2 != null) {
+                ImageView imageView3 = (ImageView) ViewBinders.findOptionalView(inflate, 2131361928);
+                if (imageView3 != null) {
+                    PreviewView previewView = (PreviewView) ViewBinders.findOptionalView(inflate, 2131362244);
+                    if (previewView != null) {
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBinders.findOptionalView(inflate, 2131362258);
+                        if (relativeLayout != null) {
+                            ScannerOverlay scannerOverlay = (ScannerOverlay) ViewBinders.findOptionalView(inflate, 2131362273);
+                            if (scannerOverlay != null) {
+                                TextView textView = (TextView) ViewBinders.findOptionalView(inflate, 2131362390);
+                                if (textView != null) {
+                                    this.binding = new yb((ConstraintLayout) inflate, imageView, imageView2, imageView3, previewView);
+                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                    return root;
+                                } else {
+                                    i2 = 2131362390;
+                                }
+                            } else {
+                                i2 = 2131362273;
+                            }
+                        } else {
+                            i2 = 2131362258;
+                        }
+                    } else {
+                        i2 = 2131362244;
+                    }
+                } else {
+                    i2 = 2131361928;
+                }
+            } else {
+                i2 = 2131361920;
+            }
+        } else {
+            i2 = 2131361919;
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        superCalled = true;
+        ProcessCameraProvider processCameraProvider = this.cameraProvider;
+        if (processCameraProvider != null) {
+            processCameraProvider.unbindAll();
+        }
+        ImageAnalysis imageAnalysis = this.imageAnalysis;
+        if (imageAnalysis != null) {
+            imageAnalysis.close();
+        }
+        this.cameraState = null;
+        this.cameraProvider = null;
+        yb binding = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(binding);
+        ((PreviewView) binding.U).setOnTouchListener(null);
+        ImageAnalysis imageAnalysis2 = this.imageAnalysis;
+        if (imageAnalysis2 != null) {
+            imageAnalysis2.close();
+        }
+        ExecutorService executorService = this.cameraExecutor;
+        // onCreate always assigns cameraExecutor, so this branch throws only if that step never
+        // ran.
+        if (executorService == null) {
+            runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
+            throw null;
+        }
+        executorService.shutdown();
+        this.binding = null;
+    }
+
+    @Override
+    public void onPause() {
+        superCalled = true;
+        ProcessCameraProvider processCameraProvider = this.cameraProvider;
+        if (processCameraProvider != null) {
+            processCameraProvider.unbindAll();
+        }
+        ImageAnalysis imageAnalysis = this.imageAnalysis;
+        if (imageAnalysis != null) {
+            imageAnalysis.close();
+        }
+        this.cameraState = null;
+        this.cameraProvider = null;
+        if (torchOn) {
+            torchOn = false;
+            yb binding = this.binding;
+            runtime.KotlinIntrinsics.checkNotNull(binding);
+            ((ImageView) binding.R).setImageResource(2131230918);
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package app.qrcode;
+
+import shared.AppUpdateManagerFactory;
+import shared.ViewBinders;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.storage.ActionDispatcher;
+import bindings.SettingsBinding;
+import core.Adapter;
+import core.Wrapper;
+
+/**
+ * Help and settings screen with a back button, five option cards, a WebView that starts hidden,
+ * and an update check on every resume.
+ */
+public final class HelpFragment extends screens.AppLinksFragment {
+    public SettingsBinding binding;
+    public boolean loaded;
+    public final int UPDATE_REQUEST_CODE;
+    public final lazy.LazyValue viewModel;
+
+    public HelpFragment() {
+        // Must equal the code matched in onActivityResult and passed by UpdateClickListener.
+        this.UPDATE_REQUEST_CODE = 1001;
+        providers.LazyInitializer lazyInitializer = new providers.LazyInitializer(this, 4);
+        this.viewModel = new lazy.LazyValue(lazyInitializer);
+    }
+
+    /**
+     * Does nothing when the binding is already null. Otherwise it posts a task 200 ms later on the
+     * main looper. The task gets the current binding, read before onDestroyView clears the field.
+     */
+    public final void delayBindingRefresh() {
+        if (this.binding != null) {
+            new Handler(Looper.getMainLooper()).postDelayed(new Wrapper(18, this.binding, this), 200L);
+        }
+
+    }
+
+    public final void showMessage(String str) {
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(requireContext(), str, 0).show();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // -1 is Activity.RESULT_OK. Any other result for the update request, including a cancel,
+        // is reported as a failure.
+        if (i == this.UPDATE_REQUEST_CODE && i2 != -1) {
+            showMessage("Update failed. Try again later.");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        runtime.KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558461, viewGroup, false);
+        int i2;
+        ImageView imageView = (ImageView) ViewBinders.findOptionalView(inflate, 2131361911);
+        if (imageView != null) {
+            CardView cardView = (CardView) ViewBinders.findOptionalView(inflate, 2131361915);
+            if (cardView != null) {
+                CardView cardView2 = (CardView) ViewBinders.findOptionalView(inflate, 2131361917);
+                if (cardView2 != null) {
+                    CardView cardView3 = (CardView) ViewBinders.findOptionalView(inflate, 2131361923);
+                    if (cardView3 != null) {
+                        CardView cardView4 = (CardView) ViewBinders.findOptionalView(inflate, 2131361924);
+                        if (cardView4 != null) {
+                            CardView cardView5 = (CardView) ViewBinders.findOptionalView(inflate, 2131361926);
+                            if (cardView5 != null) {
+                                CardView cardView6 = (CardView) ViewBinders.findOptionalView(inflate, 2131362069);
+                                if (cardView6 != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    ProgressBar progressBar = (ProgressBar) ViewBinders.findOptionalView(inflate, 2131362245);
+                                    if (progressBar != null) {
+                                        TextView textView = (TextView) ViewBinders.findOptionalView(inflate, 2131362295);
+                                        if (textView != null) {
+                                            TextView textView2 = (TextView) ViewBinders.findOptionalView(inflate, 2131362367);
+                                            if (textView2 != null) {
+                                                TextView textView3 = (TextView) ViewBinders.findOptionalView(inflate, 2131362368);
+                                                if (textView3 != null) {
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBinders.findOptionalView(inflate, 2131362414);
+                                                    if (linearLayout != null) {
+                                                        WebView webView = (WebView) ViewBinders.findOptionalView(inflate, 2131362433);
+                                                        if (webView != null) {
+                                                            this.binding = new SettingsBinding(constraintLayout, imageView, cardView, cardView2, cardView3, cardView4, cardView5, progressBar, textView3, linearLayout, webView);
+                                                            ConstraintLayout root = constraintLayout;
+                                                            runtime.KotlinIntrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                            return root;
+                                                        } else {
+                                                            i2 = 2131362433;
+                                                        }
+                                                    } else {
+                                                        i2 = 2131362414;
+                                                    }
+                                                } else {
+                                                    i2 = 2131362368;
+                                                }
+                                            } else {
+                                                i2 = 2131362367;
+                                            }
+                                        } else {
+                                            i2 = 2131362295;
+                                        }
+                                    } else {
+                                        i2 = 2131362245;
+                                    }
+                                } else {
+                                    i2 = 2131362069;
+                                }
+                            } else {
+                                i2 = 2131361926;
+                            }
+                        } else {
+                            i2 = 2131361924;
+                        }
+                    } else {
+                        i2 = 2131361923;
+                    }
+                } else {
+                    i2 = 2131361917;
+                }
+            } else {
+                i2 = 2131361915;
+            }
+        } else {
+            i2 = 2131361911;
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.superCalled = true;
+        delayBindingRefresh();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onPause() {
+        superCalled = true;
+        Log.d("hy", "called2");
+    }
+
+    @Override
+    public final void onResume() {
+        this.superCalled = true;
+        update.AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(requireContext());
+        runtime.KotlinIntrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
+        tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
+        ActionDispatcher actionDispatcher = new ActionDispatcher(2, this, appUpdateManager);
+        Adapter adapter = new Adapter(actionDispatcher, 16);
+        appUpdateInfo.getClass();
+        appUpdateInfo.addOnSuccessListener(tasks.TaskExecutors.MAIN_THREAD, adapter);
+        Log.d("hy", "called1");
+    }
+
+    @Override
+    public final void onStart() {
+        superCalled = true;
+        Log.d("hy", "called0");
+    }
+
+    @Override
+    public final void onStop() {
+        superCalled = true;
+        Log.d("hy", "called3");
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        runtime.KotlinIntrinsics.checkNotNullParameter(view, "view");
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new screens.BackPressedCallback(this, 2));
+        SettingsBinding settingsBinding = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(settingsBinding);
+        WebViewClient webViewClient = new WebViewClient();
+        WebView webView = (WebView) settingsBinding.webView;
+        webView.setWebViewClient(webViewClient);
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        // 8 is View.GONE. The WebView stays hidden until an option shows it.
+        webView.setVisibility(8);
+        SettingsBinding settingsBinding2 = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(settingsBinding2);
+        // Selector 0 is the back button, and selectors 1 to 5 match the five cards in order.
+        settingsBinding2.backButton.setOnClickListener(new SettingsOptionClickListener(this, 0));
+        SettingsBinding settingsBinding3 = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(settingsBinding3);
+        ((CardView) settingsBinding3.firstCard).setOnClickListener(new SettingsOptionClickListener(this, 1));
+        SettingsBinding settingsBinding4 = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(settingsBinding4);
+        ((CardView) settingsBinding4.secondCard).setOnClickListener(new SettingsOptionClickListener(this, 2));
+        SettingsBinding settingsBinding5 = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(settingsBinding5);
+        ((CardView) settingsBinding5.thirdCard).setOnClickListener(new SettingsOptionClickListener(this, 3));
+        SettingsBinding settingsBinding6 = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(settingsBinding6);
+        ((CardView) settingsBinding6.fourthCard).setOnClickListener(new SettingsOptionClickListener(this, 4));
+        SettingsBinding settingsBinding7 = this.binding;
+        runtime.KotlinIntrinsics.checkNotNull(settingsBinding7);
+        ((CardView) settingsBinding7.fifthCard).setOnClickListener(new SettingsOptionClickListener(this, 5));
+    }
+}

@@ -1,0 +1,32 @@
+package app.qrcode;
+
+import androidx.lifecycle.Y_2;
+
+/**
+ * One class serves three producers. Index 0 returns K().d(), 1 returns K().c(), and any other
+ * index the factory held in K().h0.
+ */
+public final class ImportViewModelSupplier extends B4.i implements A4.a_2 {
+    public final int index;
+    public final ImportFragment owner;
+
+    public ImportViewModelSupplier(ImportFragment owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0:
+                return owner.K().d();
+            case 1:
+                return owner.K().c();
+            default:
+                Y_2 factory = (Y_2) owner.K().h0.getValue();
+                B4.h_2.d(factory, "requireActivity().defaultViewModelProviderFactory");
+                return factory;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.qrcode;
+
+import android.util.Log;
+
+/**
+ * type 0 stores results on an ImportFragment and any other type on a CameraFragment. The owner
+ * must match, or the cast throws.
+ */
+public final class InterstitialLoadCallback2 extends a2.b_2 {
+    public final K0.y_2 owner;
+    public final int type;
+
+    public InterstitialLoadCallback2(int type, K0.y_2 owner) {
+        super();
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void b(Q1.h_2 loadAdError) {
+        switch (type) {
+            case 0: {
+                ((ImportFragment) owner).interstitialAd = null;
+                Log.d("AdLoad", "Failed to load interstitial ad: " + (String) loadAdError.T);
+                break;
+            }
+            default: {
+                ((CameraFragment) owner).interstitialAd = null;
+                Log.d("AdLoad", "Failed to load interstitial ad: " + (String) loadAdError.T);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void d(Object ad) {
+        switch (type) {
+            case 0: {
+                a2.a_2 interstitialAd = (a2.a_2) ad;
+                B4.h_2.e(interstitialAd, "ad");
+                ((ImportFragment) owner).interstitialAd = interstitialAd;
+                break;
+            }
+            default: {
+                a2.a_2 interstitialAd = (a2.a_2) ad;
+                B4.h_2.e(interstitialAd, "ad");
+                ((CameraFragment) owner).interstitialAd = interstitialAd;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package app.qrcode;
+
+import G2.S4_2;
+import G2.d7;
+import G2.e6;
+
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import databinding.SettingsBinding;
+
+/**
+ * Screen for styling and saving one QR code: colors, error correction level and export size. The
+ * content comes from the WIFI_CONFIG argument.
+ */
+public final class QrGeneratorFragment extends K0.y_2 {
+    public SettingsBinding binding;
+
+    public int foregroundColor = -16777216;
+
+    public int backgroundColor = -1;
+
+    /**
+     * The preview is always drawn at this size; qrSize applies only when saving.
+     */
+    public final int previewSize = 512;
+
+    public U3.a_2 errorCorrection = U3.a_2.L;
+
+    public String content = "";
+
+    /**
+     * Starts inside the slider's 128..1024 range; 200 maps to progress 8 in v.
+     */
+    public int qrSize = 200;
+
+    /**
+     * Result of the storage permission request made in ButtonClickListener with code 101. Another
+     * code, an empty result or a denied first permission all show the denial toast.
+     */
+    @Override
+    public final void A(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != 101 || grantResults.length == 0 || grantResults[0] != 0) {
+            Toast.makeText(L(), "Storage permission denied", 0).show();
+        } else {
+            // Regenerates from the current content and qrSize, because the bitmap built before the
+            // request was not kept.
+            saveBitmap(generateQr(this.content, this.qrSize));
+        }
+    }
+
+    public final Bitmap generateQr(String content, int size) {
+        // Hints are margin 1 and the selected level. errorCorrection is read on every call, so a
+        // level change takes effect on the next generation.
+        n4.e_2 marginHint = new n4.e_2(Q3.a_2.MARGIN, 1);
+        n4.e_2[] hints = {marginHint, new n4.e_2(Q3.a_2.ERROR_CORRECTION, this.errorCorrection)};
+        LinkedHashMap<Object, Object> hintMap = new LinkedHashMap<>(o4.t_2.b(2));
+        for (int i = 0; i < 2; i++) {
+            n4.e_2 hint = hints[i];
+            hintMap.put(hint.R, hint.S);
+        }
+        // The bitmap size comes from the returned matrix width and height, not from size.
+        R3.b_2 bitMatrix = S4_2.a(content, size, size, hintMap);
+        int width = bitMatrix.R;
+        int height = bitMatrix.S;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < width; i++) {
+            for (int i2 = 0; i2 < height; i2++) {
+                // Set bits take foregroundColor and clear bits take backgroundColor. At 1024 px
+                // this loop makes 1,048,576 setPixel calls.
+                bitmap.setPixel(i, i2, bitMatrix.a(i, i2) ? this.foregroundColor : this.backgroundColor);
+            }
+        }
+        return bitmap;
+    }
+
+    public final void saveBitmap(Bitmap bitmap) {
+        OutputStream outputStream;
+        // The name is unique only per millisecond; two saves in the same millisecond get the same
+        // name.
+        String fileName = "QR_" + System.currentTimeMillis() + ".png";
+        try {
+            // API 29 and up: insert into MediaStore under Pictures/QRCodeScanner, with no file
+            // path and no storage permission.
+            if (Build.VERSION.SDK_INT >= 29) {
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("_display_name", fileName);
+                contentValues.put("mime_type", "image/png");
+                contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + "/QRCodeScanner");
+                Uri uri = L().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                // A null URI leaves outputStream null, so the method returns below without writing
+                // anything or showing a toast.
+                outputStream = uri != null ? L().getContentResolver().openOutputStream(uri) : null;
+            } else {
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "QRCodeScanner");
+                if (!file.exists()) {
+                    // The mkdirs result is not checked; if the folder is missing, the
+                    // FileOutputStream constructor throws and the catch below reports it.
+                    file.mkdirs();
+                }
+                File file2 = new File(file, fileName);
+                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                MediaScannerConnection.scanFile(L(), new String[]{file2.getAbsolutePath()}, null, null);
+                outputStream = fileOutputStream;
+            }
+            if (outputStream == null) {
+                return;
+            }
+            try {
+                // The quality value is ignored for PNG, which is lossless.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                Toast.makeText(L(), "Image saved successfully", 0).show();
+            } catch (Throwable t) {
+                // Close the stream, keeping the original failure, then rethrow.
+                d7.a(outputStream, t);
+                // An Error rethrown here escapes the Exception handler below; any other failure
+                // ends there.
+                throw t;
+            }
+            // Closed only on the success path; a failure while closing is reported below even
+            // after the success toast.
+            outputStream.close();
+        } catch (Exception e) {
+            // Every Exception ends as a toast with its message; nothing is rethrown to the caller.
+            Toast.makeText(L(), "Failed to save image: " + e.getMessage(), 1).show();
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Skipped for empty content, so the preview keeps its previous image. binding must be non-null
+     * here.
+     */
+    public final void updateQrPreview() {
+        if (this.content.length() > 0) {
+            Bitmap bitmap = generateQr(this.content, this.previewSize);
+            SettingsBinding settingsBinding = this.binding;
+            ((ImageView) settingsBinding.qrPreview).setImageBitmap(bitmap);
+        }
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        // The layout's root must be a ConstraintLayout, since it is cast to one for both the
+        // binding and the return value.
+        View view = inflater.inflate(2131558459, container, false);
+        // Every view below is required; i holds the ID reported when one is missing.
+        int i = 2131361890;
+        ImageButton backButton = (ImageButton) e6.a(view, 2131361890);
+        if (backButton != null) {
+            i = 2131361897;
+            ImageView qrPreview = (ImageView) e6.a(view, 2131361897);
+            if (qrPreview != null) {
+                i = 2131361961;
+                // Views checked but not kept in the binding are still required for the lookup
+                // chain to succeed.
+                LinearLayout qrSettingsLayout = (LinearLayout) e6.a(view, 2131361961);
+                if (qrSettingsLayout != null) {
+                    i = 2131362028;
+                    Spinner qrSettingsOption = (Spinner) e6.a(view, 2131362028);
+                    if (qrSettingsOption != null) {
+                        i = 2131362029;
+                        TextView qrSettingsText = (TextView) e6.a(view, 2131362029);
+                        if (qrSettingsText != null) {
+                            i = 2131362059;
+                            MaterialButton saveButton = (MaterialButton) e6.a(view, 2131362059);
+                            if (saveButton != null) {
+                                i = 2131362248;
+                                CardView cardView = (CardView) e6.a(view, 2131362248);
+                                if (cardView != null) {
+                                    i = 2131362249;
+                                    ImageView settingFClr = (ImageView) e6.a(view, 2131362249);
+                                    if (settingFClr != null) {
+                                        i = 2131362250;
+                                        ImageView settingFClrButton = (ImageView) e6.a(view, 2131362250);
+                                        if (settingFClrButton != null) {
+                                            i = 2131362268;
+                                            MaterialButton settingGenButton = (MaterialButton) e6.a(view, 2131362268);
+                                            if (settingGenButton != null) {
+                                                i = 2131362278;
+                                                ScrollView scrollableLayout = (ScrollView) e6.a(view, 2131362278);
+                                                if (scrollableLayout != null) {
+                                                    i = 2131362303;
+                                                    TextView sizeText = (TextView) e6.a(view, 2131362303);
+                                                    if (sizeText != null) {
+                                                        i = 2131362304;
+                                                        SeekBar sizeSeekBar = (SeekBar) e6.a(view, 2131362304);
+                                                        if (sizeSeekBar != null) {
+                                                            i = 2131362391;
+                                                            ConstraintLayout sizeSettingLayout = (ConstraintLayout) e6.a(view, 2131362391);
+                                                            if (sizeSettingLayout != null) {
+                                                                i = 2131362393;
+                                                                TextView sizeSettingText = (TextView) e6.a(view, 2131362393);
+                                                                if (sizeSettingText != null) {
+                                                                    this.binding = new SettingsBinding((ConstraintLayout) view, backButton, qrPreview, qrSettingsOption, saveButton, settingFClr, settingFClrButton, settingGenButton, sizeText, sizeSeekBar);
+                                                                    // With no arguments or no WIFI_CONFIG string,
+                                                                    // content is empty and no preview is drawn.
+                                                                    BaseBundle arguments = W;
+                                                                    String string = arguments != null ? arguments.getString("WIFI_CONFIG") : null;
+                                                                    if (string == null) {
+                                                                        string = "";
+                                                                    }
+                                                                    this.content = string;
+                                                                    Pattern urlPattern = Pattern.compile("^(https?|ftp)://[^\\s/$.?#].[^\\s]*$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+                                                                    // The Wi-Fi button is shown only for content starting with "WIFI:".
+                                                                    if (!urlPattern.matcher(string).matches()) {
+                                                                        if (!I4.i.j(this.content, "WIFI:", true)) {
+                                                                            Pattern urlPattern2 = Pattern.compile("^(https?|ftp)://[^\\s/$.?#].[^\\s]*$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+                                                                            if (!urlPattern2.matcher(this.content).matches()) {
+                                                                                SettingsBinding settingsBinding = this.binding;
+                                                                                ((MaterialButton) settingsBinding.settingGenButton).setVisibility(8);
+                                                                            } else {
+                                                                                SettingsBinding settingsBinding2 = this.binding;
+                                                                                ((MaterialButton) settingsBinding2.settingGenButton).setVisibility(0);
+                                                                            }
+                                                                        } else {
+                                                                            SettingsBinding settingsBinding2 = this.binding;
+                                                                            ((MaterialButton) settingsBinding2.settingGenButton).setVisibility(0);
+                                                                        }
+                                                                    } else {
+                                                                        SettingsBinding settingsBinding3 = this.binding;
+                                                                        ((MaterialButton) settingsBinding3.settingGenButton).setVisibility(8);
+                                                                    }
+                                                                    SettingsBinding settingsBinding4 = this.binding;
+                                                                    ((ImageView) settingsBinding4.settingFClr).setOnClickListener(new ButtonClickListener(this, 3));
+                                                                    SettingsBinding settingsBinding5 = this.binding;
+                                                                    settingsBinding5.settingFClrButton.setOnClickListener(new ButtonClickListener(this, 4));
+                                                                    // Integer division: the default 200 gives 72 * 100 /
+                                                                    // 896 = 8.
+                                                                    int progress = (this.qrSize - 128) * 100 / 896;
+                                                                    SettingsBinding settingsBinding6 = this.binding;
+                                                                    ((SeekBar) settingsBinding6.sizeSeekBar).setProgress(progress);
+                                                                    SettingsBinding settingsBinding7 = this.binding;
+                                                                    settingsBinding7.sizeText.setText("Size: " + this.qrSize + "px");
+                                                                    SettingsBinding settingsBinding8 = this.binding;
+                                                                    ((SeekBar) settingsBinding8.sizeSeekBar).setOnSeekBarChangeListener(new SizeSeekBarListener(this));
+                                                                    // The adapter and ErrorLevelListener get the same
+                                                                    // list, so a spinner position indexes the letter
+                                                                    // directly.
+                                                                    List levels = o4.j_2.d(new String[]{"L", "M", "Q", "H"});
+                                                                    ArrayAdapter arrayAdapter = new ArrayAdapter(L(), android.R.layout.simple_spinner_item, levels);
+                                                                    arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                                                    SettingsBinding settingsBinding9 = this.binding;
+                                                                    ((Spinner) settingsBinding9.qrSettingsOption).setAdapter(arrayAdapter);
+                                                                    SettingsBinding settingsBinding10 = this.binding;
+                                                                    ((Spinner) settingsBinding10.qrSettingsOption).setOnItemSelectedListener(new ErrorLevelListener(this, levels));
+                                                                    if (this.content.length() > 0) {
+                                                                        updateQrPreview();
+                                                                    }
+                                                                    SettingsBinding settingsBinding11 = this.binding;
+                                                                    ((MaterialButton) settingsBinding11.saveButton).setOnClickListener(new ButtonClickListener(this, 0));
+                                                                    SettingsBinding settingsBinding12 = this.binding;
+                                                                    ((MaterialButton) settingsBinding12.settingGenButton).setOnClickListener(new ButtonClickListener(this, 1));
+                                                                    SettingsBinding settingsBinding13 = this.binding;
+                                                                    ((ImageButton) settingsBinding13.backButton).setOnClickListener(new ButtonClickListener(this, 2));
+                                                                    SettingsBinding settingsBinding14 = this.binding;
+                                                                    ConstraintLayout root = (ConstraintLayout) settingsBinding14.root;
+                                                                    return root;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void w() {
+        t0 = true;
+        // binding is null from here on. updateQrPreview, ColorPickListener and SizeSeekBarListener
+        // dereference it, so none of them may run after this.
+        this.binding = null;
+    }
+}

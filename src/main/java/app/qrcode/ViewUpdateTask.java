@@ -1,0 +1,42 @@
+package app.qrcode;
+
+import android.widget.ProgressBar;
+
+import bindings.SettingsBinding;
+import core.Adapter;
+import app.dispatch.ResultDispatcher;
+
+/**
+ * Action 0 shows the progress bar. Any other value asks for update info and routes success and
+ * failure back to HelpFragment.
+ */
+public final class ViewUpdateTask implements Runnable {
+    public final int action;
+    public final HelpFragment fragment;
+
+    public ViewUpdateTask(HelpFragment helpFragment, int i) {
+        this.action = i;
+        this.fragment = helpFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        HelpFragment helpFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                SettingsBinding settingsBinding = helpFragment.binding;
+                runtime.KotlinIntrinsics.checkNotNull(settingsBinding);
+                ((ProgressBar) settingsBinding.progressBar).setVisibility(0);
+                return;
+            default:
+                update.AppUpdateManager appUpdateManager = (update.AppUpdateManager) helpFragment.viewModel.getValue();
+                tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
+                ResultDispatcher resultDispatcher = new ResultDispatcher(helpFragment, 5);
+                Adapter adapter = new Adapter(resultDispatcher, 14);
+                appUpdateInfo.getClass();
+                appUpdateInfo.addOnSuccessListener(tasks.TaskExecutors.MAIN_THREAD, adapter);
+                appUpdateInfo.addOnFailureListener(new Adapter(helpFragment, 15));
+                return;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.qrcode;
+
+import K4.y_2;
+
+import app.menu.WifiListAdapter;
+
+import B2.e_2;
+
+import app.model.WifiDetails;
+
+import app.viewmodel.DeleteWifiTask;
+import app.viewmodel.WifiViewModel;
+
+import n4.k_2;
+
+import A4.l_2;
+
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * One type serves two callbacks chosen by kind. Kind 0 receives a single WifiDetails to delete;
+ * any other kind receives the full list and refreshes the screen.
+ */
+public final class WifiListHandler implements l_2 {
+
+    public final int kind;
+    public final WifiListFragment fragment;
+
+    public WifiListHandler(WifiListFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The "Deleted" toast is shown right after the task is started, whatever the
+                // task's outcome.
+                WifiDetails obj2 = (WifiDetails) obj;
+                B4.h_2.e(obj2, "wifiDetails");
+                WifiListFragment singleQrFragment = this.fragment;
+                WifiViewModel viewModel = (WifiViewModel) singleQrFragment.viewModel.getValue();
+                viewModel.getClass();
+                y_2.j(androidx.lifecycle.Q_2.g(viewModel), null, new DeleteWifiTask(viewModel, obj2, null), 3);
+                Toast.makeText(singleQrFragment.L(), "Deleted", 0).show();
+                return k_2.a;
+            default:
+                List list = (List) obj;
+                WifiListFragment singleQrFragment2 = this.fragment;
+                WifiListAdapter adapter = singleQrFragment2.adapter;
+                // adapter is assigned in WifiListFragment.F before the observer using this handler
+                // is registered.
+                if (adapter == null) {
+                    B4.h_2.h("adapter");
+                    throw null;
+                }
+                // A null list is not accepted. The list reference is stored as is, not copied.
+                B4.h_2.b(list);
+                adapter.c = list;
+                adapter.a.b();
+                // An empty list hides the RecyclerView (GONE, 8) and shows the empty-state layout
+                // (VISIBLE, 0). A non-empty list does the reverse, so exactly one of them is
+                // visible.
+                if (list.isEmpty()) {
+                    e_2 binding = singleQrFragment2.binding;
+                    B4.h_2.b(binding);
+                    ((RecyclerView) binding.U).setVisibility(8);
+                    e_2 binding2 = singleQrFragment2.binding;
+                    B4.h_2.b(binding2);
+                    ((LinearLayout) binding2.T).setVisibility(0);
+                } else {
+                    e_2 binding3 = singleQrFragment2.binding;
+                    B4.h_2.b(binding3);
+                    ((RecyclerView) binding3.U).setVisibility(0);
+                    e_2 binding4 = singleQrFragment2.binding;
+                    B4.h_2.b(binding4);
+                    ((LinearLayout) binding4.T).setVisibility(8);
+                }
+                return k_2.a;
+        }
+    }
+}
