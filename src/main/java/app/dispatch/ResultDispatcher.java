@@ -7,7 +7,7 @@ import app.base.UnitValue;
 import app.collections.BaseCollection;
 import app.common.DatabaseHolder;
 import app.coroutines.CoroutineLauncher;
-import app.databinding.SettingsBinding;
+import bindings.SettingsBinding;
 import app.function.Action;
 import app.lang.KotlinIntrinsics;
 import app.model.WifiDetails;
@@ -128,7 +128,7 @@ public final class ResultDispatcher implements Action {
                                 importFragment.showToast("Incomplete Wi-Fi details found.");
                             } else {
                                 WifiDetails wifiDetails = new WifiDetails(ssid, password, encryption);
-                                WifiViewModel viewModel = (WifiViewModel) importFragment.viewModelLazy.getValue();
+                                WifiViewModel viewModel = (WifiViewModel) importFragment.viewModel.getValue();
                                 CoroutineLauncher.launch(androidx.lifecycle.Q_2.g(viewModel), null, new SaveWifiBlock(viewModel, wifiDetails, null), 3);
                                 importFragment.showToast("Wi-Fi QR code successfully scanned and saved.");
                                 // With an ad, navigation waits for the ad's finish callback;
@@ -188,7 +188,7 @@ public final class ResultDispatcher implements Action {
                 SettingsBinding settingsBinding = helpFragment.binding;
                 // A null binding throws here, before any message or dialog is shown.
                 KotlinIntrinsics.checkNotNull(settingsBinding);
-                ((LinearLayout) settingsBinding.loadingLayout).setVisibility(8);
+                settingsBinding.progressBar.setVisibility(8);
                 int availability2 = updateInfo2.availability;
                 if (availability2 == 1) {
                     helpFragment.showMessage("Your app is up to date!");

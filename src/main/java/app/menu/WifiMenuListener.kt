@@ -8,7 +8,7 @@ import android.widget.PopupMenu
 import android.widget.RelativeLayout
 import android.widget.Toast
 import app.databinding.WifiItemBinding
-import app.wifi.WifiDetails
+import app.model.WifiDetails
 import com.telveza.wifiqrcodescanner.R
 
 class WifiMenuListener(

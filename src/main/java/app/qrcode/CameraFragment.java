@@ -59,7 +59,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
      * constructor decide the role each one fills, so keep the 0, 2, 1 order.
      */
     public final viewmodel.ViewModelLazy viewModel = new viewmodel.ViewModelLazy(
-            runtime.Reflection.getOrCreateKotlinClass(scanning.ScanViewModel.class),
+            runtime.Reflection.getOrCreateKotlinClass(app.viewmodel.WifiViewModel.class),
             new ScanViewModelSupplier(this, 0),
             new ScanViewModelSupplier(this, 2),
             new ScanViewModelSupplier(this, 1));
@@ -80,10 +80,11 @@ public final class CameraFragment extends screens.AppLinksFragment {
      * offers the Settings dialog instead of asking again.
      */
     public boolean cameraPermissionDenied;
-    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher getContentLauncher;
     public ScaleGestureDetector zoomDetector;
     public ConsentInfo consentInfo;
-    public CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+    public B.t_2 cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+    public M3.c_2 barcodeScanner = G2.C0.a();
 
     /**
      * Only request code 1001 is handled. A grant value of 0 is PackageManager.PERMISSION_GRANTED.
@@ -159,6 +160,14 @@ public final class CameraFragment extends screens.AppLinksFragment {
         ((ImageView) binding4.R).setOnClickListener(new ScanClickListener(this, 2));
     }
 
+    public final void handleBarcode(K3.a_2 barcode) {
+        handleScanResult(barcode);
+    }
+
+    public final void handleWifiBarcode(app.barcode.ScannedBarcode barcode) {
+        handleScanResult(barcode);
+    }
+
     /**
      * A missing Wi-Fi section leaves the SSID, password and encryption code null. The scan then
      * ends with the "Incomplete" toast.
@@ -197,10 +206,10 @@ public final class CameraFragment extends screens.AppLinksFragment {
             showToast("Incomplete Wi-Fi details found.");
             return;
         }
-        model.WifiDetails wifiDetails = new model.WifiDetails(ssid, str, str2);
-        scanning.ScanViewModel scanViewModel = (scanning.ScanViewModel) this.viewModel.getValue();
+        app.model.WifiDetails wifiDetails = new app.model.WifiDetails(ssid, str, str2);
+        app.viewmodel.WifiViewModel scanViewModel = (app.viewmodel.WifiViewModel) this.viewModel.getValue();
         // The save is launched before any navigation, so it happens whether or not an ad is shown.
-        coroutines.Coroutines.launch(androidx.lifecycle.Q_2.g(scanViewModel), null, new scanning.SaveWifiJob(scanViewModel, wifiDetails, null), 3);
+        coroutines.Coroutines.launch(androidx.lifecycle.Q_2.g(scanViewModel), null, new app.viewmodel.SaveWifiBlock(scanViewModel, wifiDetails, null), 3);
         InterstitialAd interstitialAd = this.interstitialAd;
         // When an ad is loaded, the toast and the direct start below are skipped. Navigation then
         // goes through ScanResultAction with the same three values.
@@ -267,7 +276,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
         Log.d("hy", "calledby");
         // Must be registered in onCreate. registerForActivityResult throws once the fragment has
         // started.
-        this.permissionLauncher = registerForActivityResult(new screens.RequestPermission(1), new ScanImageCallback(this, 3));
+        this.getContentLauncher = registerForActivityResult(new screens.RequestPermission(1), new ScanImageCallback(this, 3));
         this.consentInfo = ConsentManager.getInstance();
         // Two worker threads for camera work. They are shut down in onDestroyView.
         this.cameraExecutor = Executors.newFixedThreadPool(2);

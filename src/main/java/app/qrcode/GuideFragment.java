@@ -32,12 +32,12 @@ public final class GuideFragment extends AppLinksFragment {
     public PolicyBinding binding;
 
     /**
-     * Same depth-first walk as InfoFragment, but with ViewTouchListener argument 2. EditText views
+     * Same depth-first walk as InfoFragment, but with TouchHandler argument 2. EditText views
      * are skipped.
      */
     public final void setTouchListeners(final View view) {
         if (!(view instanceof EditText)) {
-            view.setOnTouchListener(new ViewTouchListener(this, 2));
+            view.setOnTouchListener(new TouchHandler(this, 2));
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;

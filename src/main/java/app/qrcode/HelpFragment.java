@@ -36,6 +36,13 @@ public final class HelpFragment extends screens.AppLinksFragment {
     public boolean loaded;
     public final int UPDATE_REQUEST_CODE;
     public final lazy.LazyValue viewModel;
+    /**
+     * Set once the privacy or contact page has been opened; from then on the update option goes
+     * through requestUpdate.
+     */
+    public boolean updateRequested;
+    /** Starts the update check for the update option. */
+    public final UpdateStarter updateManager = new UpdateStarter();
 
     public HelpFragment() {
         // Must equal the code matched in onActivityResult and passed by UpdateClickListener.
@@ -53,6 +60,19 @@ public final class HelpFragment extends screens.AppLinksFragment {
             new Handler(Looper.getMainLooper()).postDelayed(new Wrapper(18, this.binding, this), 200L);
         }
 
+    }
+
+    /** Shows the loading indicator, then checks for an update (ViewUpdateTask kinds 0 and 1). */
+    public final void requestUpdate() {
+        new ViewUpdateTask(this, 0).run();
+        new ViewUpdateTask(this, 1).run();
+    }
+
+    /** What the update option starts the update check with. */
+    public final class UpdateStarter {
+        public final void startUpdate() {
+            requestUpdate();
+        }
     }
 
     public final void showMessage(String str) {

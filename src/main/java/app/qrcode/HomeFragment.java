@@ -21,13 +21,13 @@ import n.c1_2;
 
 /**
  * Home screen fragment. It inflates its layout into a c1_2 binding and sends five click targets to
- * HomeClickListener.
+ * NavClickListener2.
  */
 public final class HomeFragment extends K0.y_2 {
     public c1_2 _binding;
 
     public HomeFragment() {
-        B4.o_2.a(l4.i.class);
+        B4.o_2.a(app.viewmodel.WifiViewModel.class);
         C0.a();
     }
 
@@ -35,14 +35,14 @@ public final class HomeFragment extends K0.y_2 {
     public final void F(View view) {
         B4.h_2.e(view, "view");
         // The listener index does not follow field order: a gets 0, c 1, e 2, d 3 and b 4. Keep
-        // these pairs in step with the cases in HomeClickListener.
+        // these pairs in step with the cases in NavClickListener2.
         c1_2 binding = this._binding;
         B4.h_2.b(binding);
-        ((MaterialButton) binding.a).setOnClickListener(new HomeClickListener(this, 0));
-        ((CardView) binding.c).setOnClickListener(new HomeClickListener(this, 1));
-        ((CardView) binding.e).setOnClickListener(new HomeClickListener(this, 2));
-        ((CardView) binding.d).setOnClickListener(new HomeClickListener(this, 3));
-        ((CardView) binding.b).setOnClickListener(new HomeClickListener(this, 4));
+        ((MaterialButton) binding.a).setOnClickListener(new NavClickListener2(this, 0));
+        ((CardView) binding.c).setOnClickListener(new NavClickListener2(this, 1));
+        ((CardView) binding.e).setOnClickListener(new NavClickListener2(this, 2));
+        ((CardView) binding.d).setOnClickListener(new NavClickListener2(this, 3));
+        ((CardView) binding.b).setOnClickListener(new NavClickListener2(this, 4));
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ImportFragment extends K0.y_2 {
     public final K0.p_2 pickImageLauncher;
 
     public ImportFragment() {
-        B4.e_2 viewModelClass = B4.o_2.a(l4.i.class);
+        B4.e_2 viewModelClass = B4.o_2.a(app.viewmodel.WifiViewModel.class);
         // The producers differ only by index. The constructor below takes them as store, factory,
         // extras, which is not index order.
         ImportViewModelSupplier storeProducer = new ImportViewModelSupplier(this, 0);

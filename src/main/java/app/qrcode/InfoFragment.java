@@ -32,13 +32,13 @@ public final class InfoFragment extends AppLinksFragment {
     public PolicyBinding binding;
 
     /**
-     * Walks the tree depth first and gives every view except EditText a ViewTouchListener with
+     * Walks the tree depth first and gives every view except EditText a TouchHandler with
      * argument 1. Recursion depth equals the layout's nesting depth.
      */
     public final void setTouchListeners(final View view) {
         // EditText views are skipped so they keep their default touch handling.
         if (!(view instanceof EditText)) {
-            view.setOnTouchListener(new ViewTouchListener(this, 1));
+            view.setOnTouchListener(new TouchHandler(this, 1));
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindings.MenuBinding;
 
 /**
- * Menu screen with three cards, each wired to a MenuClickListener action.
+ * Menu screen with three cards, each wired to a NavClickListener action.
  */
 public final class MenuFragment extends K0.y_2 {
     public MenuBinding binding;
@@ -62,11 +62,11 @@ public final class MenuFragment extends K0.y_2 {
                                                     // third card gets 0, the first 1 and the second 2.
                                                     // Changing a number changes which action that card
                                                     // triggers.
-                                                    cardThree.setOnClickListener(new MenuClickListener(this, 0));
+                                                    cardThree.setOnClickListener(new NavClickListener(this, 0));
                                                     MenuBinding menuBinding = this.binding;
-                                                    ((CardView) menuBinding.cardOne).setOnClickListener(new MenuClickListener(this, 1));
+                                                    ((CardView) menuBinding.cardOne).setOnClickListener(new NavClickListener(this, 1));
                                                     MenuBinding menuBinding2 = this.binding;
-                                                    ((CardView) menuBinding2.cardTwo).setOnClickListener(new MenuClickListener(this, 2));
+                                                    ((CardView) menuBinding2.cardTwo).setOnClickListener(new NavClickListener(this, 2));
                                                     MenuBinding menuBinding3 = this.binding;
                                                     ConstraintLayout root = (ConstraintLayout) menuBinding3.root;
                                                     return root;

@@ -30,7 +30,7 @@ public final class NavClickListener2 implements View.OnClickListener {
             case 0:
                 // owner.K() must be a MainActivity, or this cast throws ClassCastException.
                 MainActivity mainActivity = (MainActivity) owner.K();
-                ViewPager2 viewPager2 = (ViewPager2) mainActivity.getBinding().U;
+                ViewPager2 viewPager2 = (ViewPager2) mainActivity.getBinding().viewPager;
                 viewPager2.b(1, false);
 
                 break;
@@ -53,13 +53,13 @@ public final class NavClickListener2 implements View.OnClickListener {
             // Note the crossed mapping: kind 2 selects page 3 and kind 3 selects page 2.
             case 2: {
                 MainActivity mainActivity3 = (MainActivity) owner.K();
-                ViewPager2 viewPager22 = (ViewPager2) mainActivity3.getBinding().U;
+                ViewPager2 viewPager22 = (ViewPager2) mainActivity3.getBinding().viewPager;
                 viewPager22.b(3, false);
                 break;
             }
             case 3: {
                 MainActivity mainActivity4 = (MainActivity) owner.K();
-                ViewPager2 viewPager23 = (ViewPager2) mainActivity4.getBinding().U;
+                ViewPager2 viewPager23 = (ViewPager2) mainActivity4.getBinding().viewPager;
                 viewPager23.b(2, false);
                 break;
             }
@@ -67,7 +67,7 @@ public final class NavClickListener2 implements View.OnClickListener {
             // Also reached for any kind above 3 or below 0.
             default:
                 MainActivity mainActivity5 = (MainActivity) owner.K();
-                ViewPager2 viewPager24 = (ViewPager2) mainActivity5.getBinding().U;
+                ViewPager2 viewPager24 = (ViewPager2) mainActivity5.getBinding().viewPager;
                 viewPager24.b(7, false);
 
                 break;

@@ -30,7 +30,7 @@ public final class NavClickListener3 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((ViewPager2) ((MainActivity) fragment.K()).getBinding().U).b(1, false);
+                ((ViewPager2) ((MainActivity) fragment.K()).getBinding().viewPager).b(1, false);
                 return;
             // Every index other than 0 and 1 opens the picker filtered to image MIME types.
             default:

@@ -149,7 +149,7 @@ public final class WifiQrFragment extends AppLinksFragment {
                                                             binding.mirrorText = textView;
                                                             binding.inputText = editText;
                                                             binding.backButton = imageButton;
-                                                            binding.optionLayout = linearLayout;
+                                                            binding.detailsContainer = linearLayout;
                                                             binding.optionSwitch = switchView;
                                                             binding.qrPanel = linearLayout2;
                                                             binding.qrImage = imageView;

@@ -12,7 +12,7 @@ import app.qrcode.HelpFragment;
 
 import shape.EntityInsertionAdapter;
 
-import model.WifiDetails;
+import app.model.WifiDetails;
 
 import dao.EntityDeletionAdapter;
 

@@ -290,7 +290,7 @@ public final class MainActivity extends AppCompatActivity {
         if (mainBinding != null) {
             return mainBinding;
         }
-        Intrinsics.h("ui");
+        Intrinsics.throwUninitializedPropertyAccessException("ui");
         throw null;
     }
 }

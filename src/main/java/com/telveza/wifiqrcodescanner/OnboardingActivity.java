@@ -25,7 +25,7 @@ public final class OnboardingActivity extends AppCompatActivity {
         // first check fails and names the field.
         ViewPager2 viewPager2 = this.onboardingViewPager;
         if (viewPager2 == null) {
-            Intrinsics.h("onboardingViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingViewPager");
             throw null;
         }
         // Swiping stays on here, unlike the main screen's pager, where pages change only through
@@ -33,13 +33,13 @@ public final class OnboardingActivity extends AppCompatActivity {
         viewPager2.setUserInputEnabled(true);
         ViewPager2 viewPager22 = this.onboardingViewPager;
         if (viewPager22 == null) {
-            Intrinsics.h("onboardingViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingViewPager");
             throw null;
         }
         OnboardingAdapter onboardingAdapter = new OnboardingAdapter(this, viewPager22);
         ViewPager2 viewPager23 = this.onboardingViewPager;
         if (viewPager23 == null) {
-            Intrinsics.h("onboardingViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingViewPager");
             throw null;
         }
         // The adapter is set before the indicator is attached, so the indicator is bound to a
@@ -48,14 +48,14 @@ public final class OnboardingActivity extends AppCompatActivity {
         DotsIndicator dotsIndicator = this.dotsIndicator;
         // Fails with the field name if the layout lacks dots_indicator.
         if (dotsIndicator == null) {
-            Intrinsics.h("dotsIndicator");
+            Intrinsics.throwUninitializedPropertyAccessException("dotsIndicator");
             throw null;
         }
         ViewPager2 viewPager24 = this.onboardingViewPager;
         if (viewPager24 != null) {
             dotsIndicator.setViewPager2(viewPager24);
         } else {
-            Intrinsics.h("onboardingViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingViewPager");
             throw null;
         }
     }

@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import app.model.WifiDetails;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Coroutine block: deletes one saved network. */
+public final class DeleteWifiTask implements Function2<Object, Object, Object> {
+    public final WifiViewModel viewModel;
+    public final WifiDetails wifiDetails;
+
+    public DeleteWifiTask(WifiViewModel viewModel, WifiDetails wifiDetails, Continuation completion) {
+        this.viewModel = viewModel;
+        this.wifiDetails = wifiDetails;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        viewModel.repository.delete(wifiDetails);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package core;
+
+/**
+ * One listener class for several tasks and a camera transform; kind selects what target is and
+ * what it gets. 7: target is the camera provider function, used through i. 12: target is a
+ * one-argument function given the result. 13: target is a camera frame, closed on success and on
+ * failure. 15: target is a HelpFragment told of a failed update check. 16: target is an
+ * ActionDispatcher. Any other kind (9, 10, 11, 14): target is a ResultDispatcher.
+ */
+public class Adapter implements A4.l_2, M2.SuccessListener, M2.e_2 {
+    public final Object target;
+    public final int kind;
+
+    public Adapter(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        return ((A4.l_2) target).i(arg);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        switch (kind) {
+            case 12:
+                ((A4.l_2) target).i(result);
+                return;
+            case 13:
+                ((B.m0_2) target).close();
+                return;
+            case 16:
+                ((app.storage.ActionDispatcher) target).invoke(result);
+                return;
+            default:
+                ((app.dispatch.ResultDispatcher) target).invoke(result);
+                return;
+        }
+    }
+
+    @Override
+    public final void I(Exception exception) {
+        switch (kind) {
+            case 13:
+                ((B.m0_2) target).close();
+                return;
+            default:
+                ((app.qrcode.HelpFragment) target).showMessage("Update failed. Try again later.");
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX RecyclerView.ViewHolder (androidx.recyclerview:recyclerview) under its short name.
+package S0;
+
+import android.view.View;
+
+public abstract class j0_2 {
+    /** The item's view. */
+    public final View a;
+
+    public j0_2(View itemView) {
+        this.a = itemView;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): InterstitialAd, app.ads.AdManager by another name.
+package ads;
+
+public class InterstitialAd extends app.ads.AdManager {
+    public final void setFullScreenContentCallback(Q1.r_2 callback) {
+        setOnFinished(callback);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX HtmlCompat.fromHtml (androidx.core:core) in legacy mode.
+package htmltext;
+
+import android.text.Html;
+import android.text.Spanned;
+
+public final class HtmlParser {
+    public static Spanned fromHtml(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    }
+}

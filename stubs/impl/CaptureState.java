@@ -1,0 +1,5 @@
+// Stand-in for CameraX's capture metadata state (androidx.camera:camera-core).
+package impl;
+
+public final class CaptureState {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's synchronized lazy (kotlin.SynchronizedLazyImpl) under another name: n4.h_2.
+package lazy;
+
+public final class LazyValue {
+    final n4.h_2 lazy;
+
+    public LazyValue(A4.a_2 initializer) {
+        this.lazy = new n4.h_2(initializer);
+    }
+
+    public Object getValue() {
+        return lazy.getValue();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Room's Migration (androidx.room:room-runtime).
+package migration;
+
+import sqlitecompat.SupportSQLiteDatabase;
+
+public abstract class Migration {
+    public final int startVersion;
+    public final int endVersion;
+
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    public abstract void migrate(SupportSQLiteDatabase database);
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX concurrent futures (androidx.concurrent:concurrent-futures CallbackToFutureAdapter).
+package shared;
+
+import callbacks.FutureInitializer;
+
+import futures.FutureResult;
+
+public final class FutureAdapter {
+    /** A new future whose completer is handed to resolver at once. */
+    public static FutureResult getFuture(FutureInitializer resolver) {
+        FutureResult future = new FutureResult();
+        resolver.attachCompleter(future);
+        return future;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase (androidx.sqlite:sqlite).
+package sqlitecompat;
+
+public interface SupportSQLiteDatabase {
+    void execSQL(String sql);
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX TintAwareDrawable (androidx.core:core).
+package tint;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+
+public interface TintAwareDrawable {
+    void setTint(int tintColor);
+
+    void setTintList(ColorStateList tintList);
+
+    void setTintMode(PorterDuff.Mode tintMode);
+}

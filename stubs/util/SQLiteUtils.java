@@ -1,0 +1,17 @@
+// Stand-in for androidx.sqlite's SQLite.execSQL (androidx.sqlite:sqlite).
+package util;
+
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
+
+public final class SQLiteUtils {
+    /** Runs one statement that returns no rows. */
+    public static void execSQL(SQLiteConnection connection, String sql) {
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+}

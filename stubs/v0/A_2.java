@@ -1,0 +1,15 @@
+// Stand-in for AndroidX ViewCompat.setOnApplyWindowInsetsListener (androidx.core:core) under its short name.
+package v0;
+
+import android.view.View;
+
+import viewcompat.InsetsListener;
+import viewcompat.WindowInsetsWrapper;
+
+public final class A_2 {
+    /** Window insets given to view go through listener; null clears it. */
+    public static void m(View view, InsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener == null ? null
+                : (v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsWrapper(insets)).impl.insets);
+    }
+}
