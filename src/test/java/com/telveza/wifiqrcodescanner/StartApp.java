@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,10 +42,8 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             save(activity, new File(dir, (++shot) + "-" + type.getSimpleName() + ".png"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            intent = shadowOf(activity).getNextStartedActivity();
-            View next = activity.findViewById(R.id.btn_next);
-            for (int page = 0; intent == null && next != null && page < 10; page++) {
+            intent = waitForNext(activity);
+            for (View next; intent == null && (next = shownNext(activity.getWindow().getDecorView())) != null && shot < 10; ) {
                 next.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 save(activity, new File(dir, (++shot) + "-" + type.getSimpleName() + ".png"));
@@ -52,6 +51,33 @@ public class StartApp {
             }
         }
         System.out.println("Screens written to " + dir.getAbsolutePath());
+    }
+
+    /** The next button on the page that shows, or null. */
+    private static View shownNext(View view) {
+        if (view.getId() == R.id.btn_next && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownNext(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper for up to 3 s of app time, letting background work (DataStore) finish in between. */
+    private static Intent waitForNext(Activity activity) throws InterruptedException {
+        Intent intent = null;
+        for (int step = 0; intent == null && step < 30; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
     }
 
     private static void save(Activity activity, File file) throws Exception {

@@ -1,4 +1,3 @@
-// Stand-in for a Material click-listener lambda class (com.google.android.material.datepicker) holding the app's merged listeners.
 package com.google.android.material.datepicker;
 
 import android.view.View;
