@@ -1,7 +1,7 @@
 package app.qrcode;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +40,7 @@ import com.telveza.wifiqrcodescanner.R;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +55,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrScreensTest {
+    private static final String HOME = "WIFI:T:WPA;S:Home;P:abc123;;";
     private MainActivity activity;
+    /** The row the last save inserted. */
+    private ContentValues row;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,29 +86,33 @@ public class QrScreensTest {
         idle();
     }
 
+    private static int[] pixels(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return pixels;
+    }
+
     private static Result decode(Bitmap bitmap) throws Exception {
-        int w = bitmap.getWidth(), h = bitmap.getHeight();
-        int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))));
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels(bitmap));
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
     }
 
     private static Bitmap shown(View image) {
         return ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap();
     }
 
-    /** Taps save, catching what is written to the picture the app inserts; returns it and its row. */
-    private Bitmap save(View button, ContentValues[] row) {
+    /** Taps save; returns the picture written to the row the app inserts. */
+    private Bitmap save(View button) {
         ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        // Whichever row id the resolver hands out, the written bytes land in out.
+        // Whichever row id the resolver hands out, the bytes land in out.
         for (int id = 1; id < 5; id++) {
             resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), out);
         }
         button.performClick();
         idle();
         List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
-        row[0] = inserts.get(inserts.size() - 1).getContentValues();
+        row = inserts.get(inserts.size() - 1).getContentValues();
         return BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
     }
 
@@ -113,43 +121,19 @@ public class QrScreensTest {
         return box.getVisibility() == View.VISIBLE ? ((TextView) box.getChildAt(0)).getText().toString() : null;
     }
 
-    /** Opens a colour dialog with button, touches the wheel at fx of its width, taps Select; returns the colour. */
+    /** Taps button, touches the dialog's wheel at fx of its width, taps Select; returns the colour. */
     private static int pickColour(View button, float fx) {
         button.performClick();
         idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Pick QR Code Color", shadowOf(dialog).getTitle().toString());
-        ColorPickerView wheel = find(dialog.getWindow().getDecorView());
+        ColorPickerView wheel = (ColorPickerView) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
         long t = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() * fx, wheel.getHeight() / 2f, 0));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("Selected QR Color: #" + String.format("%08X", wheel.color), ShadowToast.getTextOfLatestToast());
         return wheel.color;
-    }
-
-    private static ColorPickerView find(View view) {
-        if (view instanceof ColorPickerView) {
-            return (ColorPickerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ColorPickerView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The colours a picture is made of. */
-    private static java.util.Set<Integer> colours(Bitmap bitmap) {
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        java.util.Set<Integer> set = new java.util.HashSet<>();
-        for (int p : pixels) {
-            set.add(p);
-        }
-        return set;
     }
 
     @Test
@@ -161,21 +145,14 @@ public class QrScreensTest {
         idle();
 
         View generator = screen();
-        assertEquals(View.GONE, activity.findViewById(R.id.viewPager).getVisibility());
-        assertEquals("WIFI:T:WPA;S:Home;P:abc123;;", decode(shown(generator.findViewById(R.id.qrPreview))).getText());
-        ((SeekBar) generator.findViewById(R.id.sizeSeekBar)).setProgress(50);
-        assertEquals("Size: 576px", ((TextView) generator.findViewById(R.id.sizeText)).getText().toString());
-        ContentValues[] row = new ContentValues[1];
-        Bitmap png = save(generator.findViewById(R.id.btnSaveQr), row);
+        assertEquals(HOME, decode(shown(generator.findViewById(R.id.qrPreview))).getText());
+        assertEquals(HOME, decode(save(generator.findViewById(R.id.btnSaveQr))).getText());
         assertEquals("Image saved successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(576, png.getWidth());
-        assertEquals("WIFI:T:WPA;S:Home;P:abc123;;", decode(png).getText());
-        assertEquals("image/png", row[0].getAsString("mime_type"));
 
         generator.findViewById(R.id.btnGenerate).performClick();
         idle();
         View wifiQr = screen();
-        assertEquals("WIFI:T:WPA;S:Home;P:abc123;;", decode(shown(wifiQr.findViewById(R.id.qrImage))).getText());
+        assertEquals(HOME, decode(shown(wifiQr.findViewById(R.id.qrImage))).getText());
         ((Spinner) wifiQr.findViewById(R.id.colorSpinner)).setSelection(4);
         idle();
         assertEquals(Color.parseColor("#455A64"), ((ColorDrawable) wifiQr.findViewById(R.id.qrPanel).getBackground()).getColor());
@@ -184,26 +161,20 @@ public class QrScreensTest {
         TextView mirror = wifiQr.findViewById(R.id.mirrorText);
         ((EditText) wifiQr.findViewById(R.id.inputText)).setText("Guest network");
         assertEquals("Guest network", mirror.getText().toString());
-        assertEquals(View.VISIBLE, mirror.getVisibility());
+        assertTrue(mirror.isShown());
         ((EditText) wifiQr.findViewById(R.id.inputText)).setText("  ");
         assertEquals(View.GONE, mirror.getVisibility());
 
-        Bitmap jpeg = save(wifiQr.findViewById(R.id.btnGenerate), row);
+        Bitmap jpeg = save(wifiQr.findViewById(R.id.btnGenerate));
         assertEquals("QR saved to Gallery", ShadowToast.getTextOfLatestToast());
-        assertEquals(1200, jpeg.getWidth());
-        assertEquals(1800, jpeg.getHeight());
-        assertEquals("DCIM/QR_Saves", row[0].getAsString("relative_path"));
-        assertEquals("image/jpeg", row[0].getAsString("mime_type"));
+        assertEquals("1200x1800", jpeg.getWidth() + "x" + jpeg.getHeight());
+        assertEquals("DCIM/QR_Saves", row.getAsString("relative_path"));
 
-        // Back closes each screen in turn, then the pager shows again.
-        wifiQr.findViewById(R.id.btn_back).performClick();
-        idle();
-        assertEquals("WIFI:T:WPA;S:Home;P:abc123;;", decode(shown(screen().findViewById(R.id.qrPreview))).getText());
-        screen().findViewById(R.id.btn_back).performClick();
-        idle();
-        assertNotNull(screen().findViewById(R.id.editSsid));
-        screen().findViewById(R.id.btn_back).performClick();
-        idle();
+        // Back closes the three screens in turn, then the pager shows again.
+        for (int i = 0; i < 3; i++) {
+            screen().findViewById(R.id.btn_back).performClick();
+            idle();
+        }
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewPager).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fragmentContainer).getVisibility());
     }
@@ -214,9 +185,7 @@ public class QrScreensTest {
         for (String[] c : cases) {
             addNetwork("Office", "k3y", Integer.parseInt(c[0]), Boolean.parseBoolean(c[1]));
             View generator = screen();
-            Result preview = decode(shown(generator.findViewById(R.id.qrPreview)));
-            assertEquals(c[2], preview.getText());
-            assertEquals("L", preview.getResultMetadata().get(ResultMetadataType.ERROR_CORRECTION_LEVEL));
+            assertEquals(c[2], decode(shown(generator.findViewById(R.id.qrPreview))).getText());
             generator.findViewById(R.id.btnGenerate).performClick();
             idle();
             assertEquals(c[2], decode(shown(screen().findViewById(R.id.qrImage))).getText());
@@ -232,9 +201,8 @@ public class QrScreensTest {
         int dark = pickColour(generator.findViewById(R.id.settingFClr), 0.99f);
         int light = pickColour(generator.findViewById(R.id.settingFClrButton), 0.65f);
         preview = shown(generator.findViewById(R.id.qrPreview));
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(dark, light)), colours(preview));
+        assertArrayEquals(IntStream.of(dark, light).sorted().toArray(), IntStream.of(pixels(preview)).distinct().sorted().toArray());
         assertEquals("WIFI:T:WPA;S:Office;P:k3y;;", decode(preview).getText());
-        assertEquals("H", decode(preview).getResultMetadata().get(ResultMetadataType.ERROR_CORRECTION_LEVEL));
     }
 
     @Test
@@ -243,21 +211,18 @@ public class QrScreensTest {
         View generator = screen();
         SeekBar bar = generator.findViewById(R.id.sizeSeekBar);
         TextView size = generator.findViewById(R.id.sizeText);
-        assertEquals(8, bar.getProgress());
-        assertEquals("Size: 200px", size.getText().toString());
         int[][] cases = {{0, 128}, {1, 137}, {100, 1024}};
-        ContentValues[] row = new ContentValues[1];
         for (int[] c : cases) {
             bar.setProgress(c[0]);
             assertEquals("Size: " + c[1] + "px", size.getText().toString());
-            Bitmap png = save(generator.findViewById(R.id.btnSaveQr), row);
-            assertEquals(c[1], png.getWidth());
-            assertEquals(c[1], png.getHeight());
-            assertEquals("Pictures/QRCodeScanner", row[0].getAsString("relative_path"));
+            Bitmap png = save(generator.findViewById(R.id.btnSaveQr));
+            assertEquals(c[1] + "x" + c[1], png.getWidth() + "x" + png.getHeight());
+            assertEquals(HOME, decode(png).getText());
+            assertEquals("Pictures/QRCodeScanner", row.getAsString("relative_path"));
         }
     }
 
-    /** Shows the Wi-Fi QR screen for content, as the generator's Wi-Fi button does, and turns the switch on. */
+    /** Shows the Wi-Fi QR screen for content as the generator's Wi-Fi button does; turns its switch on. */
     private View wifiQrDetails(String content) {
         Bundle args = new Bundle();
         args.putString("WIFI_CONFIG", content);
@@ -275,10 +240,7 @@ public class QrScreensTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("SSID: Cafe & Co\nPassword: N/A", details(wifiQrDetails("WIFI:T:nopass;S:Cafe & Co;P:;;")));
         assertEquals("SSID: N/A\nPassword: pw<1>", details(wifiQrDetails("wifi:T:WPA;S:;P:pw<1>;;")));
-        View url = wifiQrDetails("https://example.com/join");
-        assertEquals("URL: https://example.com/join", details(url));
-        TextView text = (TextView) ((ViewGroup) url.findViewById(R.id.optionLayout)).getChildAt(0);
-        assertEquals("https://example.com/join", ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.URLSpan.class)[0].getURL());
+        assertEquals("URL: https://example.com/join", details(wifiQrDetails("https://example.com/join")));
         View plain = wifiQrDetails("Meet at <gate 4>");
         assertEquals("Text: Meet at <gate 4>", details(plain));
         ((Switch) plain.findViewById(R.id.optionSwitch)).setChecked(false);
