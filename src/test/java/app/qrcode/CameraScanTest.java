@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,7 +16,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.barcodesource.BarcodeSource;
 import app.model.WifiDetails;
@@ -63,6 +67,7 @@ public class CameraScanTest {
     public void reset() {
         System.clearProperty("camera.image");
         G2.d6.a = null;
+        app.ads.AdManager.fill = false;
     }
 
     @Test
@@ -154,6 +159,72 @@ public class CameraScanTest {
         assertEquals("No Wi-Fi QR codes found in the image.", pick(picture("https://example.com", 300)));
         assertEquals("Wi-Fi QR code scanned successfully.", pick(picture("WIFI:T:WEP;S:Cafe;P:abc;;", 300)));
         assertEquals("Cafe", shadowOf(activity).getNextStartedActivity().getStringExtra("SSID"));
+    }
+
+    @Test
+    public void torchSwitchAndPinchDriveTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        controller.pause().resume();
+        idle();
+        CameraFragment fragment = fragment();
+        ImageView torch = activity.findViewById(R.id.btnTorch);
+        torch.performClick();
+        assertTrue(fragment.cameraState.T.g0.torchOn);
+        assertEquals(R.drawable.ic_torch_on, icon(torch));
+        controller.pause();                                  // pause releases the camera, torch icon off
+        assertNull(fragment.cameraState);
+        assertNull(fragment.cameraProvider);
+        assertEquals(R.drawable.ic_torch_off, icon(torch));
+        controller.resume();
+        idle();
+        assertEquals(R.drawable.ic_torch_off, icon(torch));
+        torch.performClick();
+        assertTrue(fragment.cameraState.T.g0.torchOn);
+
+        View flip = activity.findViewById(R.id.btnSwitchCamera);
+        flip.performClick();
+        idle();
+        assertSame(B.t_2.c, fragment.cameraState.T.selector); // rebound to the front camera
+        flip.performClick();
+        idle();
+        assertSame(B.t_2.b, fragment.cameraState.T.selector);
+
+        View preview = activity.findViewById(R.id.previewView);
+        touch(preview, MotionEvent.ACTION_DOWN, 0);
+        touch(preview, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, 0, 400);
+        float[] spans = {500, 1000, 10_000, 500};           // scale x1, x2, x10, x0.05
+        float[] zooms = {1, 2, 8, 1};                       // kept within 1..8
+        for (int i = 0; i < spans.length; i++) {
+            touch(preview, MotionEvent.ACTION_MOVE, 0, spans[i]);
+            assertEquals(zooms[i], ((B.y0_2) fragment.cameraState.T.g0.k().d()).b(), 0.01f);
+        }
+        controller.pause().stop().destroy();
+        assertTrue(fragment.cameraExecutor.isShutdown());
+    }
+
+    @Test
+    public void loadedInterstitialShowsBeforeDetails() {
+        app.ads.AdManager.fill = true;
+        controller.pause().resume();                         // resume loads an interstitial
+        fragment().handleScanResult(wifi("AdNet"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        idle();                                              // the ad is dismissed
+        assertEquals("AdNet", shadowOf(activity).getNextStartedActivity().getStringExtra("SSID"));
+        assertEquals("Wi-Fi QR code scanned successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    private static void touch(View view, int action, float... xs) {
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xs.length, new int[] {0, 1}, coords, 0, 1, 1, 0, 0, 0, 0));
     }
 
     private String pick(File file) {
