@@ -43,8 +43,4 @@ public final class OnBackPressedDispatcher {
         }
         fallback.run();
     }
-
-    public void onBackPressed() {
-        c();
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for AndroidX LiveData (androidx.lifecycle:lifecycle-livedata-core) under its short name.
 package androidx.lifecycle;
 
-import android.os.Handler;
 import android.os.Looper;
 
 /** A value holder that tells its active observers (map b: observer -> B_2) of each new value. */
@@ -61,9 +60,5 @@ public class C_2 {
         for (p.c_2 entry = b.R; entry != null; entry = entry.T) {
             considerNotify((B_2) entry.S);
         }
-    }
-
-    protected void postValue(Object newValue) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(newValue));
     }
 }

@@ -6,9 +6,4 @@ public class E_2 extends C_2 {
     public void setValue(Object value) {
         super.setValue(value);
     }
-
-    @Override
-    public void postValue(Object value) {
-        super.postValue(value);
-    }
 }

@@ -7,12 +7,10 @@ import shared.AppUpdateManagerFactory;
 /** Lazy initializer; kind 4 makes HelpFragment's update manager for its context. */
 public final class LazyInitializer extends B4.i implements A4.a_2 {
     public final Object owner;
-    public final int kind;
 
     public LazyInitializer(Object owner, int kind) {
         super(0);
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -21,12 +21,10 @@ import n.c1_2;
  * kind this app builds; target is that fragment and root its inflated layout.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final int kind;
     public final Object target;
     public final View root;
 
     public ActionClickListener(int kind, Object target, View root) {
-        this.kind = kind;
         this.target = target;
         this.root = root;
     }

@@ -12,12 +12,10 @@ import com.google.android.gms.internal.ads.VA;
  * from the screen's root, then close the screen like Back.
  */
 public final class MenuClickListener implements View.OnClickListener {
-    public final int kind;
     public final Fragment fragment;
     public final View root;
 
     public MenuClickListener(int kind, Fragment fragment, View root) {
-        this.kind = kind;
         this.fragment = fragment;
         this.root = root;
     }
