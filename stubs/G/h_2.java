@@ -5,11 +5,11 @@ import android.content.Context;
 
 import X1.C0;
 
-public final class h_2 implements Runnable {
+public class h_2 implements Runnable {
     public final Object a;
     public final Object b;
 
-    /** kind 14 is the only kind used here. */
+    /** kinds 14 (here) and 12 (pt) are the ones used. */
     public h_2(int kind, Object mobileAds, Object context) {
         this.a = mobileAds;
         this.b = context;

@@ -1,22 +1,8 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): a task that initialises the settings manager a with context b, under a short name.
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): the settings-manager initialising task, G.h_2 under another name.
 package com.google.android.gms.internal.ads;
 
-import android.content.Context;
-
-import X1.C0;
-
-public final class pt implements Runnable {
-    public final Object a;
-    public final Object b;
-
-    /** kind 12 is the only kind used here. */
+public final class pt extends G.h_2 {
     public pt(int kind, Object mobileAds, Object context) {
-        this.a = mobileAds;
-        this.b = context;
-    }
-
-    @Override
-    public void run() {
-        ((C0) a).w((Context) b);
+        super(kind, mobileAds, context);
     }
 }
