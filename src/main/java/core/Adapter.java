@@ -4,7 +4,7 @@ package core;
  * One listener class for several tasks and a camera transform; kind selects what target is and
  * what it gets. 7: target is the camera provider function, used through i. 12: target is a
  * one-argument function given the result. 13: target is a camera frame, closed on success and on
- * failure. 15: target is a HelpFragment told of a failed update check. 16: target is an
+ * failure. 15: target is a HelpFragment told of a failed update check, whose progress bar it hides. 16: target is an
  * ActionDispatcher. Any other kind (9, 10, 11, 14): target is a ResultDispatcher.
  */
 public class Adapter implements A4.l_2, M2.SuccessListener, M2.e_2 {
@@ -46,7 +46,11 @@ public class Adapter implements A4.l_2, M2.SuccessListener, M2.e_2 {
                 ((B.m0_2) target).close();
                 return;
             default:
-                ((app.qrcode.HelpFragment) target).showMessage("Update failed. Try again later.");
+                app.qrcode.HelpFragment helpFragment = (app.qrcode.HelpFragment) target;
+                // The check is over: hide its progress bar, as the success path does.
+                runtime.KotlinIntrinsics.checkNotNull(helpFragment.binding);
+                helpFragment.binding.progressBar.setVisibility(8);
+                helpFragment.showMessage("Update failed. Try again later.");
                 return;
         }
     }

@@ -192,6 +192,7 @@ public class HelpTest {
         root.findViewById(R.id.headerIcon).performClick();
         idle();
         assertEquals("Update failed. Try again later.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, shown(root, R.id.progressBar));
     }
 
     @Test
