@@ -11,7 +11,10 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.telveza.wifiqrcodescanner.MainActivity;
+import com.telveza.wifiqrcodescanner.R;
 
 import function.Transform;
 
@@ -20,8 +23,19 @@ import viewcompat.WindowInsetsWrapper;
 /**
  * One class serves several callback roles. The kind value picks the behaviour in dispatch.
  */
-public final class PreviewCallbacks implements PreviewSurfaceProvider, viewcompat.InsetsListener, listener.CallbackAction, events.EventDispatcher, Transform, adcallback.FailureListener {
+public final class PreviewCallbacks implements PreviewSurfaceProvider, viewcompat.InsetsListener, listener.CallbackAction, events.EventDispatcher, Transform, adcallback.FailureListener, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
+
+    /** The word of each page, in MenuAdapter's order; the tab art is missing, so a word stands in for it. */
+    private static final int[] TAB_WORDS = {R.string.tab_home, R.string.tab_scan, R.string.tab_saved, R.string.tab_menu, R.string.tab_help};
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        // Kind 4 is MainActivity's tab configuration. Other kinds configure no tab.
+        if (this.kind == 4) {
+            tab.setText(TAB_WORDS[position]);
+        }
+    }
 
     @Override
     public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -77,7 +78,16 @@ public class MainScreenTest {
     @Test
     public void pagesTabsHomeAndMenuOpenTheirScreens() {
         assertEquals(5, tabs.getTabCount());
-        assertPage(0);
+        // Each tab's word names the page it selects.
+        String[] words = {"Home", "Scan", "Saved", "Menu", "Help"};
+        int[] pageViews = {R.id.btnPrimary, R.id.btnTorch, R.id.emptyLayout, R.id.cardOne, R.id.cardUpdate};
+        for (int i = 4; i >= 0; i--) {
+            TextView tab = (TextView) tabs.getChildAt(i);
+            assertEquals(words[i], tab.getText().toString());
+            tab.performClick();
+            assertPage(i);
+            assertTrue(words[i], activity.findViewById(pageViews[i]).isShown());
+        }
         assertTrue(activity.findViewById(R.id.btnPrimary).isShown());
         // Home's button and cards move pager and tabs; tapping the Home tab shows Home again.
         int[][] homeTargets = {{R.id.btnPrimary, 1}, {R.id.cardSaved, 2}, {R.id.cardMore, 3}, {R.id.cardImport, 4}};

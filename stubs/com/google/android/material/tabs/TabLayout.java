@@ -4,8 +4,9 @@ package com.google.android.material.tabs;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.Gravity;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -13,6 +14,20 @@ import java.util.ArrayList;
 public class TabLayout extends LinearLayout {
     public interface OnTabSelectedListener {
         void onTabSelected(int position);
+    }
+
+    /** One tab; its text shows on its view. */
+    public static final class Tab {
+        private final TextView view;
+
+        Tab(TextView view) {
+            this.view = view;
+        }
+
+        public Tab setText(int resId) {
+            view.setText(resId);
+            return this;
+        }
     }
 
     /** The tab-selected listeners. */
@@ -27,13 +42,15 @@ public class TabLayout extends LinearLayout {
         return getChildCount();
     }
 
-    public final void addTab() {
-        View tab = new View(getContext());
+    public final Tab addTab() {
+        TextView tab = new TextView(getContext());
+        tab.setGravity(Gravity.CENTER);
         int position = getChildCount();
         tab.setOnClickListener(v -> selectTab(position));
         tab.setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
         addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         mark();
+        return new Tab(tab);
     }
 
     public final void removeAllTabs() {
@@ -63,9 +80,10 @@ public class TabLayout extends LinearLayout {
 
     private void mark() {
         for (int i = 0; i < getChildCount(); i++) {
-            View tab = getChildAt(i);
+            TextView tab = (TextView) getChildAt(i);
             tab.setSelected(i == selected);
             tab.setBackgroundColor(i == selected ? Color.rgb(25, 118, 210) : Color.rgb(207, 216, 220));
+            tab.setTextColor(i == selected ? Color.WHITE : Color.rgb(33, 33, 33));
         }
     }
 }
