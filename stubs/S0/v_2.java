@@ -12,8 +12,14 @@ public final class v_2 {
     public final t_2 m;
     /** Items animating back to place. */
     public final ArrayList p = new ArrayList();
-    public final r_2 z = new r_2();
+    public final r_2 z = new r_2(this);
     public RecyclerView r;
+    /** The item being swiped, null when none. */
+    public j0_2 c;
+    /** Where the touch went down, and how far it has moved sideways since. */
+    public float d;
+    public float e;
+    public float h;
     /** Swipe escape velocity and its maximum. */
     public float f;
     public float g;

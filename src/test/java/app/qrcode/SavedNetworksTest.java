@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
@@ -39,6 +40,14 @@ public class SavedNetworksTest {
 
     private static String ssid(RecyclerView list, int row) {
         return ((TextView) list.getChildAt(row).findViewById(R.id.ssidValue)).getText().toString();
+    }
+
+    private static void swipe(RecyclerView list, float dx) {
+        float x = 250, y = list.getChildAt(0).getHeight() / 2f;
+        for (int i = 0; i < 4; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(0, i * 500, action, x + dx * Math.min(i, 2) / 2, y, 0));
+        }
     }
 
     @Test
@@ -77,10 +86,11 @@ public class SavedNetworksTest {
         assertEquals("Cafe", ssid(list, 0));
         assertEquals(View.VISIBLE, list.getVisibility());
 
-        // The adapter's delete callback, called as the adapter would with a row.
-        // The page's fragment, reached through the list observer it registered.
-        WifiListFragment fragment = ((ObserverWrapper) repository.list.b.R.R).handler.fragment;
-        fragment.adapter.d.i(fragment.adapter.c.get(0));
+        // A short slow swipe puts the row back; one past half the list's width deletes it.
+        swipe(list, 60);
+        assertEquals(0f, list.getChildAt(0).getTranslationX(), 0f);
+        assertEquals(1, repository.dao.getAll().size());
+        swipe(list, -200);
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, repository.dao.getAll().size());
