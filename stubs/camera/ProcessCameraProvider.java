@@ -3,6 +3,7 @@ package camera;
 
 import core.CameraXContext;
 import core.ImageAnalysis;
+import core.Preview;
 
 import futures.FutureResult;
 
@@ -18,7 +19,10 @@ public final class ProcessCameraProvider {
     public CameraXContext cameraX;
     private final List<Object> useCases = new ArrayList<>();
 
-    /** Binds the use cases (Preview, ImageAnalysis) to a new camera for selector; analysis starts at once. */
+    /**
+     * Binds the use cases (Preview, ImageAnalysis) to a new camera for selector; the preview asks
+     * for its Surface and analysis starts at once.
+     */
     public CameraState bindToLifecycle(Object lifecycleOwner, B.t_2 selector, Object... cases) {
         if (cameraX == null) {
             throw new IllegalStateException("CameraX is not initialized");
@@ -28,16 +32,20 @@ public final class ProcessCameraProvider {
             useCases.add(useCase);
             if (useCase instanceof ImageAnalysis) {
                 ((ImageAnalysis) useCase).start();
+            } else if (useCase instanceof Preview) {
+                ((Preview) useCase).start();
             }
         }
         return camera;
     }
 
-    /** Unbinds every use case; analysis stops. */
+    /** Unbinds every use case; analysis stops and the preview's Surface is released. */
     public void unbindAll() {
         for (Object useCase : useCases) {
             if (useCase instanceof ImageAnalysis) {
                 ((ImageAnalysis) useCase).close();
+            } else if (useCase instanceof Preview) {
+                ((Preview) useCase).close();
             }
         }
         useCases.clear();

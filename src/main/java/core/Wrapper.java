@@ -3,6 +3,10 @@ package core;
 import android.util.Log;
 import android.view.View;
 
+import androidx.camera.view.PreviewView;
+
+import app.camera.preview.PreviewCallbacks;
+
 import app.qrcode.BarcodeFlowCollector;
 import app.qrcode.CameraFragment;
 import app.qrcode.ScanImageCallback;
@@ -11,11 +15,14 @@ import camera.ProcessCameraProvider;
 
 import chain.ChainedFuture;
 
+import com.google.android.gms.internal.ads.yb;
+
 /**
  * One Runnable for several posted tasks; kind selects the task. 17: once the camera provider
- * future (second) is done, binds CameraFragment's (first) preview and image analysis; each frame
- * is scanned and the barcodes go to BarcodeFlowCollector. Any other kind (18): hides the progress
- * bar of the HelpFragment binding (first) taken before its view was destroyed.
+ * future (second) is done, binds CameraFragment's (first) preview, whose Surface its PreviewView
+ * provides, and image analysis; each frame is scanned and the barcodes go to BarcodeFlowCollector.
+ * Any other kind (18): hides the progress bar of the HelpFragment binding (first) taken before its
+ * view was destroyed.
  */
 public final class Wrapper implements Runnable {
     public final int kind;
@@ -37,6 +44,9 @@ public final class Wrapper implements Runnable {
                     ProcessCameraProvider provider = (ProcessCameraProvider) ((ChainedFuture) second).get();
                     fragment.cameraProvider = provider;
                     Preview preview = new Preview();
+                    yb binding = fragment.binding;
+                    runtime.KotlinIntrinsics.checkNotNull(binding);
+                    preview.setSurfaceProvider(new PreviewCallbacks((PreviewView) binding.U));
                     ImageAnalysis imageAnalysis = new ImageAnalysis();
                     // Each frame is closed once its scan has ended, which lets the next one come.
                     imageAnalysis.setAnalyzer(fragment.cameraExecutor, image -> {

@@ -27,6 +27,8 @@ public class Fragment {
     String tag;
     /** 0 none, 1 created, 2 view created, 3 started, 4 resumed. */
     int state;
+    /** The highest state the manager brings it to (setMaxLifecycle): 4 unless capped. */
+    int maxState = 4;
     View view;
     K0.c0_2 viewOwner;
 

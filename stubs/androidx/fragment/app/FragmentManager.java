@@ -11,7 +11,8 @@ import java.util.HashMap;
 
 /**
  * Adds, replaces and pops an activity's fragments in their container views, keeps the back stack
- * and brings each fragment to the activity's state: 1 created, 2 view created, 3 started, 4 resumed.
+ * and brings each fragment to the activity's state, at most its max state: 1 created, 2 view created,
+ * 3 started, 4 resumed.
  */
 public class FragmentManager {
     public interface OnBackStackChangedListener {
@@ -113,6 +114,14 @@ public class FragmentManager {
         }
     }
 
+    /** Caps the fragment's state (3 started, 4 resumed); an added one moves to the activity's state within it. */
+    public final void setMaxLifecycle(Fragment fragment, int maxState) {
+        fragment.maxState = maxState;
+        if (added.contains(fragment)) {
+            moveTo(fragment, state);
+        }
+    }
+
     private ViewGroup findContainer(int id) {
         View found = host.findViewById(id);
         for (int i = 0; found == null && i < added.size(); i++) {
@@ -123,6 +132,7 @@ public class FragmentManager {
     }
 
     private void moveTo(Fragment f, int target) {
+        target = Math.min(target, f.maxState);
         if (target > 0 && f.state < 1) {
             f.state = 1;
             f.onCreate(null);

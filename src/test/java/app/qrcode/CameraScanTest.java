@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import app.barcodesource.BarcodeSource;
 import app.model.WifiDetails;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -32,8 +33,10 @@ import com.telveza.wifiqrcodescanner.database.WifiRepository;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +101,35 @@ public class CameraScanTest {
         assertEquals(1, saved.size());
         assertEquals("HomeNet", saved.get(0).ssid);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void leavingTheScanPageStopsTheCamera() throws Exception {
+        File code = picture("WIFI:T:WPA;S:PageNet;P:pw;;", 400);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        controller.pause().resume();
+        idle();                                              // bound; the first (blank) frame is read
+        CameraFragment fragment = fragment();
+        while (((ThreadPoolExecutor) fragment.cameraExecutor).getCompletedTaskCount() == 0) {
+            Thread.sleep(20);
+        }
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getChildAt(0).performClick();                   // Home
+        assertNull(fragment.cameraProvider);
+        System.setProperty("camera.image", code.getPath());
+        for (int i = 0; i < 10; i++) {                       // a bound camera reads a frame every 100 ms
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(WifiRepository.get(activity).dao.getAll().isEmpty());
+        tabs.getChildAt(1).performClick();                   // back to Scan: bound again
+        for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("PageNet", shadowOf(activity).getNextStartedActivity().getStringExtra("SSID"));
+        assertEquals(1, WifiRepository.get(activity).dao.getAll().size());
     }
 
     @Test
