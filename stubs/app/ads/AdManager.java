@@ -6,11 +6,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.internal.ads.Ho;
 import com.google.android.gms.internal.ads.ob;
 
 public class AdManager {
     /** Ads (interstitials and banners) load only while a test sets this; otherwise loads fail with "no fill". */
     public static boolean fill;
+
+    /** A shown ad fails to show only while a test sets this; otherwise it reports itself dismissed. */
+    public static boolean showFails;
 
     /** Holds the full-screen callback in R. */
     public final Callbacks c = new Callbacks();
@@ -28,10 +32,12 @@ public class AdManager {
         }
     }
 
-    /** Shows the ad, which then reports itself dismissed to the callback set by then. */
+    /** Shows the ad, which then reports itself dismissed (or failed to show) to the callback set by then. */
     public final void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (c.R != null) {
+            if (c.R != null && showFails) {
+                c.R.c(new Ho());
+            } else if (c.R != null) {
                 c.R.a();
             }
         });

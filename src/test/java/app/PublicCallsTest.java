@@ -190,7 +190,10 @@ public class PublicCallsTest {
         state.addStep(1);
         assertTrue(state.active && state.total == 0);
         state.addStep(2);
-        assertTrue(!state.active && state.total == 2);
+        assertTrue(state.active && state.total == 2);     // a step of 2 keeps the pending change
+        PlaybackState fresh = new PlaybackState();
+        fresh.addStep(2);
+        assertTrue(fresh.active);
         jA payload = new jA();
         PlaybackState held = new PlaybackState(payload);
         assertEquals(0, held.mode);

@@ -130,7 +130,6 @@ public final class ResultDispatcher implements Action {
                                 WifiDetails wifiDetails = new WifiDetails(ssid, password, encryption);
                                 WifiViewModel viewModel = (WifiViewModel) importFragment.viewModel.getValue();
                                 CoroutineLauncher.launch(androidx.lifecycle.Q_2.g(viewModel), null, new SaveWifiBlock(viewModel, wifiDetails, null), 3);
-                                importFragment.showToast("Wi-Fi QR code successfully scanned and saved.");
                                 // With an ad, navigation waits for the ad's finish callback;
                                 // without one, DetailsActivity is opened at once with the same
                                 // three values.

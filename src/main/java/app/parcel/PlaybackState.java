@@ -25,9 +25,8 @@ public final class PlaybackState {
     }
 
     public void addStep(int i) {
-        // active ends true only when the OR equals 1; with i of 2 it becomes false either way,
-        // since 0|2 is 2 and 1|2 is 3.
-        this.active = ((this.active ? 1 : 0) | i) == 1;
+        // Any positive step marks a pending change; once set, active stays true.
+        this.active = this.active || i > 0;
         this.total += i;
     }
 

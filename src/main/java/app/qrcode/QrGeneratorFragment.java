@@ -109,6 +109,7 @@ public final class QrGeneratorFragment extends K0.y_2 {
         // The name is unique only per millisecond; two saves in the same millisecond get the same
         // name.
         String fileName = "QR_" + System.currentTimeMillis() + ".png";
+        String scanPath = null;
         try {
             // API 29 and up: insert into MediaStore under Pictures/QRCodeScanner, with no file
             // path and no storage permission.
@@ -130,7 +131,8 @@ public final class QrGeneratorFragment extends K0.y_2 {
                 }
                 File file2 = new File(file, fileName);
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                MediaScannerConnection.scanFile(L(), new String[]{file2.getAbsolutePath()}, null, null);
+                // Scanned once the PNG is written and closed, below.
+                scanPath = file2.getAbsolutePath();
                 outputStream = fileOutputStream;
             }
             if (outputStream == null) {
@@ -150,6 +152,9 @@ public final class QrGeneratorFragment extends K0.y_2 {
             // Closed only on the success path; a failure while closing is reported below even
             // after the success toast.
             outputStream.close();
+            if (scanPath != null) {
+                MediaScannerConnection.scanFile(L(), new String[]{scanPath}, null, null);
+            }
         } catch (Exception e) {
             // Every Exception ends as a toast with its message; nothing is rethrown to the caller.
             Toast.makeText(L(), "Failed to save image: " + e.getMessage(), 1).show();

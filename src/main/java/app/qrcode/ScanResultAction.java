@@ -35,13 +35,21 @@ public final class ScanResultAction extends Q1.r_2 {
             case 0: {
                 ImportFragment fragment = (ImportFragment) owner;
                 fragment.showToast("Wi-Fi QR code successfully scanned and saved.");
-                fragment.Q(new Intent(fragment.L(), DetailsActivity.class));
+                Intent intent = new Intent(fragment.L(), DetailsActivity.class);
+                intent.putExtra("SSID", ssid);
+                intent.putExtra("PASSWORD", password);
+                intent.putExtra("ENCRYPTION", encryption);
+                fragment.Q(intent);
                 break;
             }
             default: {
                 CameraFragment fragment = (CameraFragment) owner;
                 fragment.showToast("Wi-Fi QR code scanned successfully.");
-                fragment.Q(new Intent(fragment.L(), DetailsActivity.class));
+                Intent intent = new Intent(fragment.L(), DetailsActivity.class);
+                intent.putExtra("SSID", ssid);
+                intent.putExtra("PASSWORD", password);
+                intent.putExtra("ENCRYPTION", encryption);
+                fragment.Q(intent);
                 break;
             }
         }

@@ -71,6 +71,7 @@ public class CameraScanTest {
         System.clearProperty("camera.image");
         G2.d6.a = null;
         app.ads.AdManager.fill = false;
+        app.ads.AdManager.showFails = false;
     }
 
     @Test
@@ -244,6 +245,14 @@ public class CameraScanTest {
         idle();                                              // the ad is dismissed
         assertEquals("AdNet", shadowOf(activity).getNextStartedActivity().getStringExtra("SSID"));
         assertEquals("Wi-Fi QR code scanned successfully.", ShadowToast.getTextOfLatestToast());
+
+        app.ads.AdManager.showFails = true;                  // an ad that fails to show still opens the details
+        fragment().handleScanResult(wifi("T:WEP;S:FailNet;P:abc"));
+        idle();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals("FailNet", details.getStringExtra("SSID"));
+        assertEquals("abc", details.getStringExtra("PASSWORD"));
+        assertEquals("WEP", details.getStringExtra("ENCRYPTION"));
     }
 
     private static int icon(ImageView view) {

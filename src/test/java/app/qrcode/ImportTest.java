@@ -53,6 +53,7 @@ public class ImportTest {
     @After
     public void tearDown() {
         AdManager.fill = false;
+        AdManager.showFails = false;
     }
 
     private static void idle() {
@@ -172,6 +173,10 @@ public class ImportTest {
         assertNotNull(fragment.interstitialAd);
         pick(fragment, qrPicture("WIFI:T:nopass;S:Cafe;P:;;"));
         assertDetailsOpened("Cafe", "", "OPEN");
+        // An ad that fails to show still opens the details of the scanned network.
+        AdManager.showFails = true;
+        pick(fragment, qrPicture("WIFI:T:WEP;S:Lobby;P:abc;;"));
+        assertDetailsOpened("Lobby", "abc", "WEP");
 
         // A failed load on the next resume leaves no ad.
         AdManager.fill = false;

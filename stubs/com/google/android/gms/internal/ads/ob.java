@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 
 public final class ob extends a2.a_2 {
-    /** Shows the ad; it never fails to show here, so failureListener is not called. */
+    /** Shows the ad; failureListener is not called here. */
     public final void b(Activity activity, Object failureListener) {
         show(activity);
     }
