@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class for several tasks and a camera transform; kind selects what target is and
  * what it gets. 7: target is the camera provider function, used through i. 12: target is a
@@ -48,7 +50,7 @@ public class Adapter implements A4.l_2, M2.SuccessListener, M2.e_2 {
             default:
                 app.qrcode.HelpFragment helpFragment = (app.qrcode.HelpFragment) target;
                 // The check is over: hide its progress bar, as the success path does.
-                runtime.KotlinIntrinsics.checkNotNull(helpFragment.binding);
+                Intrinsics.checkNotNull(helpFragment.binding);
                 helpFragment.binding.progressBar.setVisibility(8);
                 helpFragment.showMessage("Update failed. Try again later.");
                 return;

@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class Wrapper implements Runnable {
                     fragment.cameraProvider = provider;
                     Preview preview = new Preview();
                     yb binding = fragment.binding;
-                    runtime.KotlinIntrinsics.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     preview.setSurfaceProvider(new PreviewCallbacks((PreviewView) binding.U));
                     ImageAnalysis imageAnalysis = new ImageAnalysis();
                     // Each frame is closed once its scan has ended, which lets the next one come.

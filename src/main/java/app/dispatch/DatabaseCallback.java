@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.lang.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sqlite.SqlDatabase;
 
 public final class DatabaseCallback extends BaseDatabaseCallback {
@@ -14,7 +14,7 @@ public final class DatabaseCallback extends BaseDatabaseCallback {
     @Override
     public final void onEvent(SqlDatabase db) {
         // Rejects null here; the dispatcher's kind decides what is done with the database.
-        KotlinIntrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         dispatcher.invoke(db);
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.connection.DbConnection;
-import app.lang.KotlinIntrinsics;
 import app.opendelegate.OpenDelegate;
 
 /**
@@ -16,7 +16,7 @@ public final class NoOpDelegate extends OpenDelegate {
 
     @Override
     public final ValidationResult onValidateSchema(DbConnection connection) {
-        KotlinIntrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // The null check runs first, so a null connection reports a null-parameter error rather
         // than this message.
         throw new IllegalStateException("NOP delegate should never be called");
@@ -24,37 +24,37 @@ public final class NoOpDelegate extends OpenDelegate {
 
     @Override
     public final void dropAllTables(DbConnection connection) {
-        KotlinIntrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
     public final void onCreate(DbConnection connection) {
-        KotlinIntrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
     public final void onPostMigrate(DbConnection connection) {
-        KotlinIntrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
     public final void onPreMigrate(DbConnection connection) {
-        KotlinIntrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
     public final void createAllTables(DbConnection connection) {
-        KotlinIntrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
     public final void onOpen(DbConnection connection) {
-        KotlinIntrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

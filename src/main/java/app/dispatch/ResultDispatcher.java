@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdManager;
 import app.barcode.ScannedBarcode;
 import app.barcodesource.BarcodeSource;
@@ -9,7 +10,6 @@ import app.common.DatabaseHolder;
 import app.coroutines.CoroutineLauncher;
 import bindings.SettingsBinding;
 import app.function.Action;
-import app.lang.KotlinIntrinsics;
 import app.model.WifiDetails;
 import app.qrcode.CameraFragment;
 import app.qrcode.DismissDialogListener;
@@ -63,12 +63,12 @@ public final class ResultDispatcher implements Action {
             case 0:
                 SqlDatabase database = (SqlDatabase) arg;
                 // A null database is rejected here, before the holder's field is touched.
-                KotlinIntrinsics.checkNotNullParameter(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
                 ((DatabaseHolder) obj).database = database;
                 return unit;
             case 1:
                 DatabaseConfiguration config = (DatabaseConfiguration) arg;
-                KotlinIntrinsics.checkNotNullParameter(config, "config");
+                Intrinsics.checkNotNullParameter(config, "config");
                 return ((BaseDatabase) obj).createOpenHelper(config);
             case 2:
                 UpdateInfo updateInfo = (UpdateInfo) arg;
@@ -186,7 +186,7 @@ public final class ResultDispatcher implements Action {
                 HelpFragment helpFragment = (HelpFragment) obj;
                 SettingsBinding settingsBinding = helpFragment.binding;
                 // A null binding throws here, before any message or dialog is shown.
-                KotlinIntrinsics.checkNotNull(settingsBinding);
+                Intrinsics.checkNotNull(settingsBinding);
                 settingsBinding.progressBar.setVisibility(8);
                 int availability2 = updateInfo2.availability;
                 if (availability2 == 1) {

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.e6;
 
 import K0.y_2;
@@ -49,7 +50,7 @@ public final class AddWifiFragment extends y_2 {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View child = viewGroup.getChildAt(i);
-                B4.h_2.d(child, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                 attachTouchListeners(child);
             }
         }
@@ -57,7 +58,7 @@ public final class AddWifiFragment extends y_2 {
 
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        B4.h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the parent only supplies layout params and the returned root
         // is not yet attached to it.
         View view = layoutInflater.inflate(2131558465, viewGroup, false);
@@ -111,11 +112,11 @@ public final class AddWifiFragment extends y_2 {
                                                                 newBinding.f = spinner;
                                                                 newBinding.g = editText2;
                                                                 this.binding = newBinding;
-                                                                B4.h_2.d(root, "getRoot(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                 c1_2 rootBinding = this.binding;
-                                                                B4.h_2.b(rootBinding);
+                                                                Intrinsics.checkNotNull(rootBinding);
                                                                 ConstraintLayout bindingRoot = (ConstraintLayout) rootBinding.a;
-                                                                B4.h_2.d(bindingRoot, "getRoot(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(bindingRoot, "getRoot(...)");
                                                                 // Runs after binding is assigned and starts at the
                                                                 // root, so the root and every child except EditText
                                                                 // fields get a listener.
@@ -130,17 +131,17 @@ public final class AddWifiFragment extends y_2 {
                                                                 ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, securityTypes);
                                                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                 c1_2 spinnerBinding = this.binding;
-                                                                B4.h_2.b(spinnerBinding);
+                                                                Intrinsics.checkNotNull(spinnerBinding);
                                                                 ((Spinner) spinnerBinding.f).setAdapter(adapter);
 
                                                                 c1_2 imageButtonBinding = this.binding;
-                                                                B4.h_2.b(imageButtonBinding);
+                                                                Intrinsics.checkNotNull(imageButtonBinding);
                                                                 ((ImageButton) imageButtonBinding.b).setOnClickListener(new com.google.android.material.datepicker.m_2(this, 4));
 
                                                                 // The save listener is given the inflated root as
                                                                 // well as this fragment.
                                                                 c1_2 saveButtonBinding = this.binding;
-                                                                B4.h_2.b(saveButtonBinding);
+                                                                Intrinsics.checkNotNull(saveButtonBinding);
                                                                 ((MaterialButton) saveButtonBinding.c).setOnClickListener(new ActionClickListener(3, this, root));
 
                                                                 return root;

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import shared.ConsentManager;
 import shared.ViewBinders;
 import shared.Dispatchers;
@@ -93,7 +94,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
      */
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
         if (i == 1001) {
             if (iArr.length != 0 && iArr[0] == 0) {
                 startCamera();
@@ -129,7 +130,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
         torchOn = false;
         yb binding = this.binding;
         // Throws if the view is already destroyed, because onDestroyView nulls the binding.
-        runtime.KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageView) binding.R).setImageResource(2131230918);
     }
 
@@ -141,22 +142,22 @@ public final class CameraFragment extends screens.AppLinksFragment {
 
     @Override
     public void onViewCreated(View view) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The scale detector is built before the preview gets its touch listener.
         this.zoomDetector = new ScaleGestureDetector(requireContext(), new ZoomScaleListener(this));
 
         yb binding = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((PreviewView) binding.U).setOnTouchListener(new TouchHandler(this, 0));
 
         yb binding2 = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((ImageView) binding2.T).setOnClickListener(new ScanClickListener(this, 0));
         yb binding3 = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((ImageView) binding3.S).setOnClickListener(new ScanClickListener(this, 1));
         yb binding4 = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((ImageView) binding4.R).setOnClickListener(new ScanClickListener(this, 2));
     }
 
@@ -284,7 +285,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558460, viewGroup, false);
         int i2;
         ImageView imageView = (ImageView) ViewBinders.findOptionalView(inflate, 2131361919);
@@ -303,7 +304,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
                                 if (textView != null) {
                                     this.binding = new yb((ConstraintLayout) inflate, imageView, imageView2, imageView3, previewView);
                                     ConstraintLayout root = (ConstraintLayout) inflate;
-                                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 } else {
                                     i2 = 2131362390;
@@ -344,7 +345,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
         this.cameraState = null;
         this.cameraProvider = null;
         yb binding = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((PreviewView) binding.U).setOnTouchListener(null);
         ImageAnalysis imageAnalysis2 = this.imageAnalysis;
         if (imageAnalysis2 != null) {
@@ -354,7 +355,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
         // onCreate always assigns cameraExecutor, so this branch throws only if that step never
         // ran.
         if (executorService == null) {
-            runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
         executorService.shutdown();
@@ -377,7 +378,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
         if (torchOn) {
             torchOn = false;
             yb binding = this.binding;
-            runtime.KotlinIntrinsics.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((ImageView) binding.R).setImageResource(2131230918);
         }
     }

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -39,7 +40,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.mode) {
             case 0:
                 WifiQrBinding wifiQrBinding = ((WifiQrFragment) this.target).binding;
-                runtime.KotlinIntrinsics.checkNotNull(wifiQrBinding);
+                Intrinsics.checkNotNull(wifiQrBinding);
                 LinearLayout linearLayout = (LinearLayout) wifiQrBinding.detailsContainer;
                 // 0 is VISIBLE and 8 is GONE.
                 int visibility = z ? 0 : 8;
@@ -50,7 +51,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 WifiQrFragment wifiQrFragment = (WifiQrFragment) this.target;
                 if (z) {
                     WifiQrBinding wifiQrBinding2 = wifiQrFragment.binding;
-                    runtime.KotlinIntrinsics.checkNotNull(wifiQrBinding2);
+                    Intrinsics.checkNotNull(wifiQrBinding2);
                     LinearLayout linearLayout2 = (LinearLayout) wifiQrBinding2.detailsContainer;
                     // Cleared first so that checking repeatedly does not stack text views.
                     linearLayout2.removeAllViews();
@@ -62,11 +63,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // one character. For example, "WIFI:S:Home;T:WPA;P:abc123;;" gives "Home",
                         // and "S:;" gives no match, so "N/A" is shown.
                         Pattern compile = Pattern.compile("S:([^;]+)");
-                        runtime.KotlinIntrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                         String str = wifiQrFragment.wifiConfig;
-                        runtime.KotlinIntrinsics.checkNotNullParameter(str, "input");
+                        Intrinsics.checkNotNullParameter(str, "input");
                         Matcher matcher = compile.matcher(str);
-                        runtime.KotlinIntrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                         // find(0) resets the matcher and searches from the start of the input.
                         boolean z2 = matcher.find(0);
                         lh passwordMatch = null;
@@ -84,7 +85,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 ssidMatch.T = new GroupValues(ssidMatch);
                             }
                             GroupValues ssidGroups = (GroupValues) ssidMatch.T;
-                            runtime.KotlinIntrinsics.checkNotNull(ssidGroups);
+                            Intrinsics.checkNotNull(ssidGroups);
                             str4 = (String) ssidGroups.get(1);
                             if (str4 == null) {
                                 str4 = "N/A";
@@ -95,11 +96,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // Same rule for the password. "P:abc123;" gives "abc123", and an absent or
                         // empty field shows "N/A".
                         Pattern compile2 = Pattern.compile("P:([^;]+)");
-                        runtime.KotlinIntrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                         String str5 = wifiQrFragment.wifiConfig;
-                        runtime.KotlinIntrinsics.checkNotNullParameter(str5, "input");
+                        Intrinsics.checkNotNullParameter(str5, "input");
                         Matcher matcher2 = compile2.matcher(str5);
-                        runtime.KotlinIntrinsics.checkNotNullExpressionValue(matcher2, "matcher(...)");
+                        Intrinsics.checkNotNullExpressionValue(matcher2, "matcher(...)");
                         if (matcher2.find(0)) {
                             passwordMatch = new lh(matcher2, str5);
                         }
@@ -108,7 +109,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 passwordMatch.T = new GroupValues(passwordMatch);
                             }
                             GroupValues passwordGroups = (GroupValues) passwordMatch.T;
-                            runtime.KotlinIntrinsics.checkNotNull(passwordGroups);
+                            Intrinsics.checkNotNull(passwordGroups);
                             String password = (String) passwordGroups.get(1);
                             if (password != null) {
                                 str2 = password;
@@ -154,15 +155,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // Kept on the fragment so it always points at the text view currently shown.
                     wifiQrFragment.statusText = textView;
                     WifiQrBinding wifiQrBinding3 = wifiQrFragment.binding;
-                    runtime.KotlinIntrinsics.checkNotNull(wifiQrBinding3);
+                    Intrinsics.checkNotNull(wifiQrBinding3);
                     TextView textView2 = wifiQrFragment.statusText;
                     ((LinearLayout) wifiQrBinding3.detailsContainer).addView(textView2);
                     WifiQrBinding wifiQrBinding4 = wifiQrFragment.binding;
-                    runtime.KotlinIntrinsics.checkNotNull(wifiQrBinding4);
+                    Intrinsics.checkNotNull(wifiQrBinding4);
                     ((LinearLayout) wifiQrBinding4.detailsContainer).setVisibility(0);
                 } else {
                     WifiQrBinding wifiQrBinding5 = wifiQrFragment.binding;
-                    runtime.KotlinIntrinsics.checkNotNull(wifiQrBinding5);
+                    Intrinsics.checkNotNull(wifiQrBinding5);
                     ((LinearLayout) wifiQrBinding5.detailsContainer).setVisibility(8);
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import runtime.KotlinIntrinsics;
 
 /**
  * Recolors the QR panel, its image and its texts for the chosen spinner position. The panel
@@ -35,7 +35,7 @@ public final class ColorSpinnerListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        KotlinIntrinsics.checkNotNullParameter(adapterView, "parent");
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
         // colorInt: text color, colorInt2: panel background, colorInt3: image tint
         int colorInt;
         int colorInt2;
@@ -93,6 +93,6 @@ public final class ColorSpinnerListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
-        KotlinIntrinsics.checkNotNullParameter(adapterView, "parent");
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
     }
 }

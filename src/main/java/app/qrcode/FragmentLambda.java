@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Y_2;
 
 /**
@@ -26,7 +27,7 @@ public final class FragmentLambda extends B4.i implements A4.a_2 {
             default:
                 // Any kind other than 0 or 1 returns the factory, not only 2.
                 Y_2 providerFactory = (Y_2) this.fragment.K().h0.getValue();
-                B4.h_2.d(providerFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(providerFactory, "requireActivity().defaultViewModelProviderFactory");
                 return providerFactory;
         }
     }

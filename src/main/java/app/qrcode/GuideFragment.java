@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewLookup;
 
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.KotlinIntrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.m_2;
@@ -44,7 +44,7 @@ public final class GuideFragment extends AppLinksFragment {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                KotlinIntrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                 setTouchListeners(childAt);
             }
         }
@@ -52,7 +52,7 @@ public final class GuideFragment extends AppLinksFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.terms_policy_fragment_layout, viewGroup, false);
         // i tracks the ID being looked up so the final exception names the first missing view.
         int i = R.id.btn_back;
@@ -78,16 +78,16 @@ public final class GuideFragment extends AppLinksFragment {
                                     if (((TextView) ViewLookup.findChild(viewInflate, R.id.terms_tv)) != null) {
                                         this.binding = new PolicyBinding((ConstraintLayout) viewInflate, imageButton, materialButton, editText);
                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                        KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         PolicyBinding viewBinding = this.binding;
-                                        KotlinIntrinsics.checkNotNull(viewBinding);
+                                        Intrinsics.checkNotNull(viewBinding);
                                         viewBinding.backButton.setOnClickListener(new m_2(this, 3));
                                         // Here the back-button click listener is set before the
                                         // touch listeners, the reverse of InfoFragment. Click and
                                         // touch listeners are held separately on each view.
                                         setTouchListeners(constraintLayout);
                                         PolicyBinding viewBinding2 = this.binding;
-                                        KotlinIntrinsics.checkNotNull(viewBinding2);
+                                        Intrinsics.checkNotNull(viewBinding2);
                                         viewBinding2.startButton.setOnClickListener(new MenuClickListener(2, this, constraintLayout));
                                         return constraintLayout;
                                     }

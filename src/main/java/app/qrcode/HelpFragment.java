@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import shared.AppUpdateManagerFactory;
 import shared.ViewBinders;
 
@@ -92,7 +93,7 @@ public final class HelpFragment extends screens.AppLinksFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558461, viewGroup, false);
         int i2;
         ImageView imageView = (ImageView) ViewBinders.findOptionalView(inflate, 2131361911);
@@ -124,7 +125,7 @@ public final class HelpFragment extends screens.AppLinksFragment {
                                                         if (webView != null) {
                                                             this.binding = new SettingsBinding(constraintLayout, imageView, cardView, cardView2, cardView3, cardView4, cardView5, progressBar, textView3, linearLayout, webView);
                                                             ConstraintLayout root = constraintLayout;
-                                                            runtime.KotlinIntrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         } else {
                                                             i2 = 2131362433;
@@ -186,7 +187,7 @@ public final class HelpFragment extends screens.AppLinksFragment {
     public final void onResume() {
         this.superCalled = true;
         update.AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(requireContext());
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
         tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
         ActionDispatcher actionDispatcher = new ActionDispatcher(2, this, appUpdateManager);
         Adapter adapter = new Adapter(actionDispatcher, 16);
@@ -209,10 +210,10 @@ public final class HelpFragment extends screens.AppLinksFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new screens.BackPressedCallback(this, 2));
         SettingsBinding settingsBinding = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(settingsBinding);
+        Intrinsics.checkNotNull(settingsBinding);
         WebViewClient webViewClient = new WebViewClient();
         WebView webView = (WebView) settingsBinding.webView;
         webView.setWebViewClient(webViewClient);
@@ -222,23 +223,23 @@ public final class HelpFragment extends screens.AppLinksFragment {
         // 8 is View.GONE. The WebView stays hidden until an option shows it.
         webView.setVisibility(8);
         SettingsBinding settingsBinding2 = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(settingsBinding2);
+        Intrinsics.checkNotNull(settingsBinding2);
         // Selector 0 is the back button, and selectors 1 to 5 match the five cards in order.
         settingsBinding2.backButton.setOnClickListener(new SettingsOptionClickListener(this, 0));
         SettingsBinding settingsBinding3 = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(settingsBinding3);
+        Intrinsics.checkNotNull(settingsBinding3);
         ((CardView) settingsBinding3.firstCard).setOnClickListener(new SettingsOptionClickListener(this, 1));
         SettingsBinding settingsBinding4 = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(settingsBinding4);
+        Intrinsics.checkNotNull(settingsBinding4);
         ((CardView) settingsBinding4.secondCard).setOnClickListener(new SettingsOptionClickListener(this, 2));
         SettingsBinding settingsBinding5 = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(settingsBinding5);
+        Intrinsics.checkNotNull(settingsBinding5);
         ((CardView) settingsBinding5.thirdCard).setOnClickListener(new SettingsOptionClickListener(this, 3));
         SettingsBinding settingsBinding6 = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(settingsBinding6);
+        Intrinsics.checkNotNull(settingsBinding6);
         ((CardView) settingsBinding6.fourthCard).setOnClickListener(new SettingsOptionClickListener(this, 4));
         SettingsBinding settingsBinding7 = this.binding;
-        runtime.KotlinIntrinsics.checkNotNull(settingsBinding7);
+        Intrinsics.checkNotNull(settingsBinding7);
         ((CardView) settingsBinding7.fifthCard).setOnClickListener(new SettingsOptionClickListener(this, 5));
     }
 }

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.C0;
 import G2.e6;
 
@@ -33,11 +34,11 @@ public final class HomeFragment extends K0.y_2 {
 
     @Override
     public final void F(View view) {
-        B4.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener index does not follow field order: a gets 0, c 1, e 2, d 3 and b 4. Keep
         // these pairs in step with the cases in NavClickListener2.
         c1_2 binding = this._binding;
-        B4.h_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((MaterialButton) binding.a).setOnClickListener(new NavClickListener2(this, 0));
         ((CardView) binding.c).setOnClickListener(new NavClickListener2(this, 1));
         ((CardView) binding.e).setOnClickListener(new NavClickListener2(this, 2));
@@ -52,7 +53,7 @@ public final class HomeFragment extends K0.y_2 {
      */
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
-        B4.h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558457, container, false);
         // Id of the first required child that is missing, reported in the exception below
         int missingId = 2131361881;
@@ -108,7 +109,7 @@ public final class HomeFragment extends K0.y_2 {
                                                                     binding.f = frameLayout;
                                                                     binding.g = frameLayout2;
                                                                     this._binding = binding;
-                                                                    B4.h_2.d(constraintLayout, "getRoot(...)");
+                                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                     return constraintLayout;
                                                                 }
                                                             }

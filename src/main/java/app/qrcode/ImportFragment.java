@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.C0;
 import G2.e6;
 
@@ -47,14 +48,14 @@ public final class ImportFragment extends K0.y_2 {
 
     @Override
     public final void F(View view) {
-        B4.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         B2.e_2 binding = this.binding;
         // Relies on v() having set binding. S, T and U get nav indexes 0, 1 and 2.
-        B4.h_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageView) binding.S).setOnClickListener(new NavClickListener3(this, 0));
 
         binding = this.binding;
-        B4.h_2.b(binding);
+        Intrinsics.checkNotNull(binding);
 
         ((Button) binding.T).setOnClickListener(new NavClickListener3(this, 1));
         ((Button) binding.U).setOnClickListener(new NavClickListener3(this, 2));
@@ -67,7 +68,7 @@ public final class ImportFragment extends K0.y_2 {
 
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
-        B4.h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558458, container, false);
         // Id of the first required child that is missing, reported in the exception below
         int missingId = 2131361911;
@@ -83,7 +84,7 @@ public final class ImportFragment extends K0.y_2 {
                         // in the binding.
                         LinearLayout root = (LinearLayout) view;
                         this.binding = new B2.e_2(root, import_btn, from_gallary, newBarcode);
-                        B4.h_2.d(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Y_2;
 
 /**
@@ -25,7 +26,7 @@ public final class ImportViewModelSupplier extends B4.i implements A4.a_2 {
                 return owner.K().c();
             default:
                 Y_2 factory = (Y_2) owner.K().h0.getValue();
-                B4.h_2.d(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
         }
     }

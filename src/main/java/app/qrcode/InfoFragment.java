@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewLookup;
 
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.KotlinIntrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.m_2;
@@ -45,7 +45,7 @@ public final class InfoFragment extends AppLinksFragment {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                KotlinIntrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                 setTouchListeners(childAt);
             }
         }
@@ -53,7 +53,7 @@ public final class InfoFragment extends AppLinksFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.privacy_policy_fragment_layout, viewGroup, false);
         // i tracks the ID being looked up so the final exception names the first missing view.
         int i = R.id.btn_back;
@@ -82,15 +82,15 @@ public final class InfoFragment extends AppLinksFragment {
                                     // both buttons and the EditText.
                                     this.binding = new PolicyBinding((ConstraintLayout) viewInflate, imageButton, materialButton, editText);
                                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                    KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                     // Touch listeners are set before the click listeners. A view
                                     // holds both kinds separately, so neither replaces the other.
                                     setTouchListeners(constraintLayout);
                                     PolicyBinding viewBinding = this.binding;
-                                    KotlinIntrinsics.checkNotNull(viewBinding);
+                                    Intrinsics.checkNotNull(viewBinding);
                                     viewBinding.backButton.setOnClickListener(new m_2(this, 2));
                                     PolicyBinding viewBinding2 = this.binding;
-                                    KotlinIntrinsics.checkNotNull(viewBinding2);
+                                    Intrinsics.checkNotNull(viewBinding2);
                                     viewBinding2.startButton.setOnClickListener(new MenuClickListener(1, this, constraintLayout));
                                     return constraintLayout;
                                 }

@@ -1,8 +1,8 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
-import runtime.KotlinIntrinsics;
 
 import admodel.LoadError;
 import adloading.LoadCallback;
@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
     @Override
     public final void onLoaded(Object obj) {
         ob interstitialAd = (ob) obj;
-        KotlinIntrinsics.checkNotNullParameter(interstitialAd, "ad");
+        Intrinsics.checkNotNullParameter(interstitialAd, "ad");
         this.owner.interstitialAd = interstitialAd;
     }
 

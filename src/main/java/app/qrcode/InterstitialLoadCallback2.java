@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 /**
@@ -37,13 +38,13 @@ public final class InterstitialLoadCallback2 extends a2.b_2 {
         switch (type) {
             case 0: {
                 a2.a_2 interstitialAd = (a2.a_2) ad;
-                B4.h_2.e(interstitialAd, "ad");
+                Intrinsics.checkNotNullParameter(interstitialAd, "ad");
                 ((ImportFragment) owner).interstitialAd = interstitialAd;
                 break;
             }
             default: {
                 a2.a_2 interstitialAd = (a2.a_2) ad;
-                B4.h_2.e(interstitialAd, "ad");
+                Intrinsics.checkNotNullParameter(interstitialAd, "ad");
                 ((CameraFragment) owner).interstitialAd = interstitialAd;
                 break;
             }

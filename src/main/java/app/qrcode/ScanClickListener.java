@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import D.p0_2;
 
 import android.view.View;
@@ -32,7 +33,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 // Switch between the two cameras
                 B.t_2 selector = fragment.cameraSelector;
                 // Any selector other than B.t_2.c, including an initial one, becomes B.t_2.c.
-                fragment.cameraSelector = B4.h_2.a(selector, B.t_2.c)
+                fragment.cameraSelector = Intrinsics.areEqual(selector, B.t_2.c)
                         ? B.t_2.b : B.t_2.c;
                 // Restarts the camera so the new selector takes effect.
                 fragment.startCamera();
@@ -46,7 +47,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 }
                 K0.p_2 launcher = fragment.getContentLauncher;
                 if (launcher == null) {
-                    B4.h_2.h("getContentLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("getContentLauncher");
                     throw null;
                 }
                 launcher.a("image/*");
@@ -67,7 +68,7 @@ public final class ScanClickListener implements View.OnClickListener {
                         control.p(fragment.torchOn);
                     }
                     yb binding = fragment.binding;
-                    B4.h_2.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     // The icon resource follows the new torchOn value.
                     int icon = fragment.torchOn ? 2131230917 : 2131230918;
                     ((ImageView) binding.R).setImageResource(icon);

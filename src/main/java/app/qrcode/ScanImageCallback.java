@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
@@ -29,7 +30,7 @@ public final class ScanImageCallback implements M2.e_2, e.b_2 {
                 M3.c_2 barcodeScanner = fragment.barcodeScanner;
                 // An unset scanner throws inside the try, so the user sees the error toast below.
                 if (barcodeScanner == null) {
-                    B4.h_2.h("barcodeScanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("barcodeScanner");
                     throw null;
                 }
                 M2.k_2 task = barcodeScanner.m(image);

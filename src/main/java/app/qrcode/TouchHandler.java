@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 ScaleGestureDetector detector = fragment.zoomDetector;
                 // An unset detector ends in an exception rather than a silently ignored touch.
                 if (detector == null) {
-                    B4.h_2.h("scaleGestureDetector");
+                    Intrinsics.throwUninitializedPropertyAccessException("scaleGestureDetector");
                     throw null;
                 }
                 detector.onTouchEvent(motionEvent);

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 
 import bindings.SettingsBinding;
@@ -25,7 +26,7 @@ public final class ViewUpdateTask implements Runnable {
         switch (this.action) {
             case 0:
                 SettingsBinding settingsBinding = helpFragment.binding;
-                runtime.KotlinIntrinsics.checkNotNull(settingsBinding);
+                Intrinsics.checkNotNull(settingsBinding);
                 ((ProgressBar) settingsBinding.progressBar).setVisibility(0);
                 return;
             default:

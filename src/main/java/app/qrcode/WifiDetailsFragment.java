@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.d6;
 import G2.e6;
 
@@ -36,7 +37,7 @@ public final class WifiDetailsFragment extends n_2 {
      */
     @Override
     public final void F(View view) {
-        B4.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Retrieve SSID, Password, and Encryption passed in the arguments
         BaseBundle arguments = W;
@@ -55,42 +56,42 @@ public final class WifiDetailsFragment extends n_2 {
 
         // Set the data on the views
         SettingsBinding settingsBinding = this.binding;
-        B4.h_2.b(settingsBinding);
+        Intrinsics.checkNotNull(settingsBinding);
         ((TextView) settingsBinding.j).setText(ssid);
 
         SettingsBinding settingsBinding2 = this.binding;
-        B4.h_2.b(settingsBinding2);
+        Intrinsics.checkNotNull(settingsBinding2);
         // The encryption text goes to d, set between the SSID and password fields.
         settingsBinding2.d.setText(encryption);
 
         SettingsBinding settingsBinding3 = this.binding;
-        B4.h_2.b(settingsBinding3);
+        Intrinsics.checkNotNull(settingsBinding3);
         ((TextView) settingsBinding3.i).setText(password);
 
         // Set click listeners for buttons
         SettingsBinding settingsBinding4 = this.binding;
-        B4.h_2.b(settingsBinding4);
+        Intrinsics.checkNotNull(settingsBinding4);
         // Kinds 0 and 1 run the same action in SettingsClickListener.
         settingsBinding4.b.setOnClickListener(new SettingsClickListener(this, 0));
 
         SettingsBinding settingsBinding5 = this.binding;
-        B4.h_2.b(settingsBinding5);
+        Intrinsics.checkNotNull(settingsBinding5);
         ((MaterialButton) settingsBinding5.c).setOnClickListener(new SettingsClickListener(this, 1));
 
         SettingsBinding settingsBinding6 = this.binding;
-        B4.h_2.b(settingsBinding6);
+        Intrinsics.checkNotNull(settingsBinding6);
         ((Button) settingsBinding6.g).setOnClickListener(new ShareClickListener(ssid, password, encryption, this));
 
         SettingsBinding settingsBinding7 = this.binding;
-        B4.h_2.b(settingsBinding7);
+        Intrinsics.checkNotNull(settingsBinding7);
         ((Button) settingsBinding7.e).setOnClickListener(new SettingsClickListener(this, 2));
 
         SettingsBinding settingsBinding8 = this.binding;
-        B4.h_2.b(settingsBinding8);
+        Intrinsics.checkNotNull(settingsBinding8);
         ((Button) settingsBinding8.h).setOnClickListener(new CopyClickListener(this, ssid, 0));
 
         SettingsBinding settingsBinding9 = this.binding;
-        B4.h_2.b(settingsBinding9);
+        Intrinsics.checkNotNull(settingsBinding9);
         ((Button) settingsBinding9.f).setOnClickListener(new CopyClickListener(this, password, 1));
     }
 
@@ -100,7 +101,7 @@ public final class WifiDetailsFragment extends n_2 {
      */
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        B4.h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558454, viewGroup, false);
         int i2 = 2131361863;
         AdView adView = (AdView) e6.a(view, 2131361863);
@@ -185,9 +186,9 @@ public final class WifiDetailsFragment extends n_2 {
                                                                                 // Returns the root stored in the binding, which is
                                                                                 // the inflated view.
                                                                                 SettingsBinding settingsBinding = this.binding;
-                                                                                B4.h_2.b(settingsBinding);
+                                                                                Intrinsics.checkNotNull(settingsBinding);
                                                                                 ConstraintLayout root = (ConstraintLayout) settingsBinding.a;
-                                                                                B4.h_2.d(root, "getRoot(...)");
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                 return root;
                                                                             }
                                                                         }

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.e6;
 
 import K0.c0_2;
@@ -60,7 +61,7 @@ public final class WifiListFragment extends K0.y_2 {
 
     @Override
     public final void F(View view) {
-        B4.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Kind 0 is the delete callback, given to the adapter for its rows.
         WifiListHandler handler1 = new WifiListHandler(this, 0);
@@ -68,17 +69,17 @@ public final class WifiListFragment extends K0.y_2 {
         this.adapter = new WifiListAdapter(handler1);
 
         e_2 binding = this.binding;
-        B4.h_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         L();
         // Orientation 1 is LinearLayoutManager.VERTICAL.
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ((RecyclerView) binding.U).setLayoutManager(layoutManager);
 
         e_2 binding2 = this.binding;
-        B4.h_2.b(binding2);
+        Intrinsics.checkNotNull(binding2);
         WifiListAdapter adapter = this.adapter;
         if (adapter == null) {
-            B4.h_2.h("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ((RecyclerView) binding2.U).setAdapter(adapter);
@@ -136,7 +137,7 @@ public final class WifiListFragment extends K0.y_2 {
         v_2 itemTouchHelper = new v_2(callback);
 
         e_2 binding3 = this.binding;
-        B4.h_2.b(binding3);
+        Intrinsics.checkNotNull(binding3);
         RecyclerView recyclerView2 = itemTouchHelper.r;
         RecyclerView targetRecyclerView = (RecyclerView) binding3.U;
         // Nothing happens if the helper is already attached to this RecyclerView.
@@ -204,7 +205,7 @@ public final class WifiListFragment extends K0.y_2 {
 
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        B4.h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558456, viewGroup, false);
         // i2 tracks the current lookup so the exception names the first missing view.
         int i2 = 2131362240;
@@ -220,9 +221,9 @@ public final class WifiListFragment extends K0.y_2 {
                     // Loading starts here in v, before F registers the list observer.
                     K4.y_2.j(androidx.lifecycle.Q_2.g(s3), null, new LoadWifiListTask(s3, null), 3);
                     e_2 binding = this.binding;
-                    B4.h_2.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     LinearLayout root = (LinearLayout) binding.S;
-                    B4.h_2.d(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }

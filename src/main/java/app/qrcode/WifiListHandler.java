@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import K4.y_2;
 
 import app.menu.WifiListAdapter;
@@ -43,7 +44,7 @@ public final class WifiListHandler implements l_2 {
                 // The "Deleted" toast is shown right after the task is started, whatever the
                 // task's outcome.
                 WifiDetails obj2 = (WifiDetails) obj;
-                B4.h_2.e(obj2, "wifiDetails");
+                Intrinsics.checkNotNullParameter(obj2, "wifiDetails");
                 WifiListFragment singleQrFragment = this.fragment;
                 WifiViewModel viewModel = (WifiViewModel) singleQrFragment.viewModel.getValue();
                 viewModel.getClass();
@@ -57,11 +58,11 @@ public final class WifiListHandler implements l_2 {
                 // adapter is assigned in WifiListFragment.F before the observer using this handler
                 // is registered.
                 if (adapter == null) {
-                    B4.h_2.h("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // A null list is not accepted. The list reference is stored as is, not copied.
-                B4.h_2.b(list);
+                Intrinsics.checkNotNull(list);
                 adapter.c = list;
                 adapter.a.b();
                 // An empty list hides the RecyclerView (GONE, 8) and shows the empty-state layout
@@ -69,17 +70,17 @@ public final class WifiListHandler implements l_2 {
                 // visible.
                 if (list.isEmpty()) {
                     e_2 binding = singleQrFragment2.binding;
-                    B4.h_2.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RecyclerView) binding.U).setVisibility(8);
                     e_2 binding2 = singleQrFragment2.binding;
-                    B4.h_2.b(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((LinearLayout) binding2.T).setVisibility(0);
                 } else {
                     e_2 binding3 = singleQrFragment2.binding;
-                    B4.h_2.b(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((RecyclerView) binding3.U).setVisibility(0);
                     e_2 binding4 = singleQrFragment2.binding;
-                    B4.h_2.b(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     ((LinearLayout) binding4.T).setVisibility(8);
                 }
                 return k_2.a;

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.QrEncoder;
 import helpers.StreamCloser;
 import helpers.ViewLookup;
@@ -30,7 +31,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.KotlinIntrinsics;
 import strings.StringUtil;
 import builders.RequestBuilder;
 import admodel.AdRequestConfig;
@@ -97,7 +97,7 @@ public final class WifiQrFragment extends AppLinksFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558462, container, false);
         // i always holds the ID being looked up, so the exception after the nested checks names
         // the first missing view.
@@ -167,7 +167,7 @@ public final class WifiQrFragment extends AppLinksFragment {
                                                                 int width = matrix.width;
                                                                 int height = matrix.height;
                                                                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, config);
-                                                                KotlinIntrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                                                                 // One setPixel call per module: set modules become
                                                                 // darkColor and unset ones lightColor.
                                                                 for (int x = 0; x < width; x++) {
@@ -176,45 +176,45 @@ public final class WifiQrFragment extends AppLinksFragment {
                                                                     }
                                                                 }
                                                                 WifiQrBinding binding2 = this.binding;
-                                                                KotlinIntrinsics.checkNotNull(binding2);
+                                                                Intrinsics.checkNotNull(binding2);
                                                                 ((ImageView) binding2.qrImage).setImageBitmap(bitmapCreateBitmap);
                                                             }
                                                             // Every edit in inputText is mirrored into
                                                             // mirrorText (see TextMirrorWatcher).
                                                             WifiQrBinding binding3 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding3);
+                                                            Intrinsics.checkNotNull(binding3);
                                                             ((EditText) binding3.inputText).addTextChangedListener(new TextMirrorWatcher((TextView) binding3.mirrorText));
                                                             WifiQrBinding binding4 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding4);
+                                                            Intrinsics.checkNotNull(binding4);
                                                             Spinner spinner2 = (Spinner) binding4.colorSpinner;
                                                             WifiQrBinding binding5 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding5);
+                                                            Intrinsics.checkNotNull(binding5);
                                                             LinearLayout linearLayout4 = (LinearLayout) binding5.qrPanel;
                                                             WifiQrBinding binding6 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding6);
+                                                            Intrinsics.checkNotNull(binding6);
                                                             ImageView imageView3 = (ImageView) binding6.tintedImage;
                                                             WifiQrBinding binding7 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding7);
+                                                            Intrinsics.checkNotNull(binding7);
                                                             TextView textView4 = (TextView) binding7.captionText;
                                                             WifiQrBinding binding8 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding8);
+                                                            Intrinsics.checkNotNull(binding8);
 
                                                             // The back button gets PermissionClickListener index
                                                             // 0 and the action button index 1.
                                                             PermissionClickListener listener = new PermissionClickListener(this, 0);
                                                             ((ImageButton) binding8.backButton).setOnClickListener(listener);
                                                             WifiQrBinding binding9 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding9);
+                                                            Intrinsics.checkNotNull(binding9);
                                                             PermissionClickListener listener1 = new PermissionClickListener(this, 1);
                                                             ((MaterialButton) binding9.actionButton).setOnClickListener(listener1);
                                                             WifiQrBinding binding10 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding10);
+                                                            Intrinsics.checkNotNull(binding10);
                                                             // mirrorText becomes the listener's subtitle, so
                                                             // palette changes also recolor it.
                                                             TextView textView5 = (TextView) binding10.mirrorText;
 
                                                             ArrayAdapter arrayAdapter = ArrayAdapter.createFromResource(requireContext(), R.array.color_list, android.R.layout.simple_spinner_item);
-                                                            KotlinIntrinsics.checkNotNullExpressionValue(arrayAdapter, "createFromResource(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(arrayAdapter, "createFromResource(...)");
                                                             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                             spinner2.setAdapter(arrayAdapter);
                                                             // A Spinner reports its initial selection once laid
@@ -222,17 +222,17 @@ public final class WifiQrFragment extends AppLinksFragment {
                                                             spinner2.setOnItemSelectedListener(new ColorSpinnerListener(this, imageView3, linearLayout4, textView4, textView5));
 
                                                             WifiQrBinding binding11 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding11);
+                                                            Intrinsics.checkNotNull(binding11);
                                                             CheckedChangeListener listener2 = new CheckedChangeListener(this, 0);
                                                             ((Switch) binding11.optionSwitch).setOnCheckedChangeListener(listener2);
                                                             WifiQrBinding binding12 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding12);
+                                                            Intrinsics.checkNotNull(binding12);
                                                             CheckedChangeListener listener3 = new CheckedChangeListener(this, 1);
                                                             ((Switch) binding12.optionSwitch).setOnCheckedChangeListener(listener3);
                                                             WifiQrBinding binding13 = this.binding;
-                                                            KotlinIntrinsics.checkNotNull(binding13);
+                                                            Intrinsics.checkNotNull(binding13);
                                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding13.root;
-                                                            KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
 
                                                             return constraintLayout2;
                                                         }
@@ -263,7 +263,7 @@ public final class WifiQrFragment extends AppLinksFragment {
 
     @Override
     public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-        KotlinIntrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (i == this.permissionRequestCode) {
             // An empty result array, which is delivered when the request is interrupted, counts as
             // denied. 0 is PackageManager.PERMISSION_GRANTED.
@@ -381,7 +381,7 @@ public final class WifiQrFragment extends AppLinksFragment {
         }
 
         WifiQrBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
 
         LinearLayout layout = (LinearLayout) binding.qrPanel;
 
@@ -405,7 +405,7 @@ public final class WifiQrFragment extends AppLinksFragment {
         float width = view.getWidth();
         float height = view.getHeight();
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(1200, 1800, Bitmap.Config.ARGB_8888);
-        KotlinIntrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         canvas.save();
         canvas.scale(1200 / width, 1800 / height);

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import S0.j0_2;
 import S0.t_2;
 
@@ -29,7 +30,7 @@ public final class WifiSwipeCallback extends t_2 {
         // The swiped row's network goes to the adapter's delete callback (WifiListHandler kind 0).
         WifiListAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
-            B4.h_2.h("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.d.i(adapter.c.get(holder.c));

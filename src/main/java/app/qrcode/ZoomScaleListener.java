@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.y0_2;
 
 import D.p0_2;
@@ -20,7 +21,7 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
 
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
-        B4.h_2.e(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         CameraFragment fragment = this.fragment;
         // Any missing link in the chain returns false, which leaves the gesture unhandled.
         if (!fragment.o()

@@ -1,8 +1,8 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
 
-import runtime.KotlinIntrinsics;
 
 import util.CloseableUtils;
 
@@ -73,14 +73,14 @@ public final class ActionDispatcher implements Action {
             switch (kind) {
                 case 0: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    KotlinIntrinsics.checkNotNull(connection, "_connection");
+                    Intrinsics.checkNotNull(connection, "_connection");
                     EntityDeletionAdapter deletionAdapter = ((DatabaseAdapters) source).deletionAdapter;
                     WifiDetails entity = (WifiDetails) argument;
                     // A null entity deletes nothing and still returns Unit.
                     if (entity != null) {
                         SQLiteStatement statement = connection.prepare("DELETE FROM `wifi_details` WHERE `id` = ?");
                         try {
-                            KotlinIntrinsics.checkNotNull(statement, "statement");
+                            Intrinsics.checkNotNull(statement, "statement");
                             statement.bindLong(1, entity.id);
                             statement.step();
                         } catch (Throwable error) {
@@ -112,14 +112,14 @@ public final class ActionDispatcher implements Action {
                 }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    KotlinIntrinsics.checkNotNull(connection, "_connection");
+                    Intrinsics.checkNotNull(connection, "_connection");
                     EntityInsertionAdapter insertionAdapter = ((DatabaseAdapters) source).insertionAdapter;
                     WifiDetails entity = (WifiDetails) argument;
                     // nullif turns id 0 into NULL, so AUTOINCREMENT assigns a new id. Id 0 inserts
                     // a new row, while id 7 replaces the row with id 7.
                     SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `wifi_details` (`id`,`ssid`,`password`,`encryptionType`,`timestamp`) VALUES (nullif(?, 0),?,?,?,?)");
                     try {
-                        KotlinIntrinsics.checkNotNull(statement, "statement");
+                        Intrinsics.checkNotNull(statement, "statement");
                         statement.bindLong(1, entity.id);
                         // bindText takes the value first and the index second, the reverse of
                         // bindLong.

@@ -1,7 +1,7 @@
 package app.storage;
 
-import runtime.KotlinIntrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import migration.Migration;
 
 import android.os.Build;
@@ -26,13 +26,13 @@ public final class VersionedMigration extends Migration {
         switch (i) {
             // Versions 0 and 1 change nothing beyond the null check.
             case 0:
-                KotlinIntrinsics.checkNotNull(database, "database");
+                Intrinsics.checkNotNull(database, "database");
                 return;
             case 1:
-                KotlinIntrinsics.checkNotNull(database, "database");
+                Intrinsics.checkNotNull(database, "database");
                 return;
             case 2:
-                KotlinIntrinsics.checkNotNull(database, "database");
+                Intrinsics.checkNotNull(database, "database");
                 // This rebuilds wifi_details with the same columns in a fixed order: create the
                 // new table, copy the rows with their ids, drop the old one, then rename. Dropping
                 // before the copy would lose the rows, and renaming before the drop would clash

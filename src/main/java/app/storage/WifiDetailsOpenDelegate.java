@@ -1,5 +1,6 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
 import dbhelper.RoomOpenDelegate;
 
 import util.SchemaValidator;
@@ -11,7 +12,6 @@ import app.dispatch.ValidationResult;
 import schema.ColumnInfo;
 import schema.TableInfo;
 
-import runtime.KotlinIntrinsics;
 
 import sqlite.SQLiteConnection;
 
@@ -34,7 +34,7 @@ public final class WifiDetailsOpenDelegate extends RoomOpenDelegate {
 
     @Override
     public final void createAllTables(SQLiteConnection connection) {
-        KotlinIntrinsics.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         // These columns must match the expected map in onValidateSchema and the table rebuilt by
         // VersionedMigration version 2.
         SQLiteUtils.execSQL(
@@ -61,38 +61,38 @@ public final class WifiDetailsOpenDelegate extends RoomOpenDelegate {
 
     @Override
     public final void dropAllTables(SQLiteConnection connection) {
-        KotlinIntrinsics.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         // Only wifi_details is dropped, and room_master_table is left in place.
         SQLiteUtils.execSQL(connection, "DROP TABLE IF EXISTS `wifi_details`");
     }
 
     @Override
     public final void onCreate(SQLiteConnection connection) {
-        KotlinIntrinsics.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
     }
 
     @Override
     public final void onOpen(SQLiteConnection connection) {
-        KotlinIntrinsics.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         // Invalidation tracking is set up on each open for this connection.
         this.database.initInvalidationTracker(connection);
     }
 
     @Override
     public final void onPreMigrate(SQLiteConnection connection) {
-        KotlinIntrinsics.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
     }
 
     @Override
     public final void onPostMigrate(SQLiteConnection connection) {
-        KotlinIntrinsics.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         // The schema is checked after every migration.
         SchemaValidator.validate(connection);
     }
 
     @Override
     public final ValidationResult onValidateSchema(SQLiteConnection connection) {
-        KotlinIntrinsics.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         // This map must mirror the CREATE TABLE in createAllTables: same names and types in the
         // same order, with no foreign keys or indices.
         Map map = new LinkedHashMap();
