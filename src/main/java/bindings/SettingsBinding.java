@@ -1,5 +1,6 @@
 package bindings;
 
+import com.telveza.wifiqrcodescanner.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public final class SettingsBinding {
         this.progressBar = progressBar;
         this.webContainer = webContainer;
         this.webView = webView;
-        this.connectionLayout = root.findViewById(2131362295);
-        this.contentLayout = root.findViewById(2131362367);
+        this.connectionLayout = root.findViewById(R.id.connectionText);
+        this.contentLayout = root.findViewById(R.id.contentText);
     }
 }

@@ -1,5 +1,6 @@
 package app.drawable;
 
+import com.telveza.wifiqrcodescanner.R;
 import util.ThemeAttributes;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public abstract class RippleDrawables {
         // Resolve the ripple color from the theme, transparent if it is missing
         ColorStateList defaultRippleColor = ColorStateList.valueOf(Color.TRANSPARENT);
         // A null result means the theme does not define this attribute.
-        TypedValue value = ThemeAttributes.resolve(context, 2130968840);
+        TypedValue value = ThemeAttributes.resolve(context, R.attr.rippleColor);
         ColorStateList rippleColor;
         if (value != null) {
             int resourceId = value.resourceId;

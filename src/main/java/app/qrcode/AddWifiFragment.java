@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import G2.e6;
 
@@ -61,45 +62,45 @@ public final class AddWifiFragment extends y_2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the parent only supplies layout params and the returned root
         // is not yet attached to it.
-        View view = layoutInflater.inflate(2131558465, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_add_wifi, viewGroup, false);
         // i2 always holds the ID being looked up, so if a lookup returns null, the exception at
         // the end names that first missing view.
-        int i2 = 2131361890;
-        ImageButton imageButton = (ImageButton) e6.a(view, 2131361890);
+        int i2 = R.id.btn_back;
+        ImageButton imageButton = (ImageButton) e6.a(view, R.id.btn_back);
         if (imageButton != null) {
-            i2 = 2131361970;
+            i2 = R.id.addWifiHeader;
             // Some views are only checked for presence and are not kept in the binding; removing
             // one from the layout still makes inflation fail.
-            if ((ConstraintLayout) e6.a(view, 2131361970) != null) {
-                i2 = 2131362058;
-                MaterialButton saveButton = (MaterialButton) e6.a(view, 2131362058);
+            if ((ConstraintLayout) e6.a(view, R.id.addWifiHeader) != null) {
+                i2 = R.id.btnSave;
+                MaterialButton saveButton = (MaterialButton) e6.a(view, R.id.btnSave);
                 if (saveButton != null) {
-                    i2 = 2131362072;
-                    CheckBox checkBox = (CheckBox) e6.a(view, 2131362072);
+                    i2 = R.id.checkHidden;
+                    CheckBox checkBox = (CheckBox) e6.a(view, R.id.checkHidden);
                     if (checkBox != null) {
-                        i2 = 2131362073;
-                        if ((TextView) e6.a(view, 2131362073) != null) {
-                            i2 = 2131362231;
-                            EditText editText = (EditText) e6.a(view, 2131362231);
+                        i2 = R.id.textHidden;
+                        if ((TextView) e6.a(view, R.id.textHidden) != null) {
+                            i2 = R.id.editSsid;
+                            EditText editText = (EditText) e6.a(view, R.id.editSsid);
                             if (editText != null) {
-                                i2 = 2131362232;
-                                if ((TextView) e6.a(view, 2131362232) != null) {
-                                    i2 = 2131362278;
-                                    if ((ScrollView) e6.a(view, 2131362278) != null) {
-                                        i2 = 2131362290;
-                                        if ((TextView) e6.a(view, 2131362290) != null) {
-                                            i2 = 2131362291;
-                                            Spinner spinner = (Spinner) e6.a(view, 2131362291);
+                                i2 = R.id.labelEditSsid;
+                                if ((TextView) e6.a(view, R.id.labelEditSsid) != null) {
+                                    i2 = R.id.scrollableLayout;
+                                    if ((ScrollView) e6.a(view, R.id.scrollableLayout) != null) {
+                                        i2 = R.id.labelSecurity;
+                                        if ((TextView) e6.a(view, R.id.labelSecurity) != null) {
+                                            i2 = R.id.spinnerSecurity;
+                                            Spinner spinner = (Spinner) e6.a(view, R.id.spinnerSecurity);
                                             if (spinner != null) {
-                                                i2 = 2131362328;
-                                                EditText editText2 = (EditText) e6.a(view, 2131362328);
+                                                i2 = R.id.editPassword;
+                                                EditText editText2 = (EditText) e6.a(view, R.id.editPassword);
                                                 if (editText2 != null) {
-                                                    i2 = 2131362329;
-                                                    if ((TextView) e6.a(view, 2131362329) != null) {
-                                                        i2 = 2131362391;
-                                                        if ((LinearLayout) e6.a(view, 2131362391) != null) {
-                                                            i2 = 2131362393;
-                                                            if ((TextView) e6.a(view, 2131362393) != null) {
+                                                    i2 = R.id.labelEditPassword;
+                                                    if ((TextView) e6.a(view, R.id.labelEditPassword) != null) {
+                                                        i2 = R.id.sizeSettingLayout;
+                                                        if ((LinearLayout) e6.a(view, R.id.sizeSettingLayout) != null) {
+                                                            i2 = R.id.sizeSettingText;
+                                                            if ((TextView) e6.a(view, R.id.sizeSettingText) != null) {
                                                                 // The layout root must be a ConstraintLayout or this
                                                                 // cast throws.
                                                                 ConstraintLayout root = (ConstraintLayout) view;

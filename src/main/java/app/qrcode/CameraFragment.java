@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import shared.ConsentManager;
 import shared.ViewBinders;
@@ -131,7 +132,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
         yb binding = this.binding;
         // Throws if the view is already destroyed, because onDestroyView nulls the binding.
         Intrinsics.checkNotNull(binding);
-        ((ImageView) binding.R).setImageResource(2131230918);
+        ((ImageView) binding.R).setImageResource(R.drawable.ic_torch_off);
     }
 
     @Override
@@ -286,46 +287,46 @@ public final class CameraFragment extends screens.AppLinksFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558460, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_camera, viewGroup, false);
         int i2;
-        ImageView imageView = (ImageView) ViewBinders.findOptionalView(inflate, 2131361919);
+        ImageView imageView = (ImageView) ViewBinders.findOptionalView(inflate, R.id.btnTorch);
         if (imageView != null) {
-            ImageView imageView2 = (ImageView) ViewBinders.findOptionalView(inflate, 2131361920);
+            ImageView imageView2 = (ImageView) ViewBinders.findOptionalView(inflate, R.id.btnSecondary);
             if (imageView2 != null) {
-                ImageView imageView3 = (ImageView) ViewBinders.findOptionalView(inflate, 2131361928);
+                ImageView imageView3 = (ImageView) ViewBinders.findOptionalView(inflate, R.id.btnSwitchCamera);
                 if (imageView3 != null) {
-                    PreviewView previewView = (PreviewView) ViewBinders.findOptionalView(inflate, 2131362244);
+                    PreviewView previewView = (PreviewView) ViewBinders.findOptionalView(inflate, R.id.previewView);
                     if (previewView != null) {
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBinders.findOptionalView(inflate, 2131362258);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBinders.findOptionalView(inflate, R.id.scanFrame);
                         if (relativeLayout != null) {
-                            ScannerOverlay scannerOverlay = (ScannerOverlay) ViewBinders.findOptionalView(inflate, 2131362273);
+                            ScannerOverlay scannerOverlay = (ScannerOverlay) ViewBinders.findOptionalView(inflate, R.id.scannerOverlay);
                             if (scannerOverlay != null) {
-                                TextView textView = (TextView) ViewBinders.findOptionalView(inflate, 2131362390);
+                                TextView textView = (TextView) ViewBinders.findOptionalView(inflate, R.id.titleText);
                                 if (textView != null) {
                                     this.binding = new yb((ConstraintLayout) inflate, imageView, imageView2, imageView3, previewView);
                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 } else {
-                                    i2 = 2131362390;
+                                    i2 = R.id.titleText;
                                 }
                             } else {
-                                i2 = 2131362273;
+                                i2 = R.id.scannerOverlay;
                             }
                         } else {
-                            i2 = 2131362258;
+                            i2 = R.id.scanFrame;
                         }
                     } else {
-                        i2 = 2131362244;
+                        i2 = R.id.previewView;
                     }
                 } else {
-                    i2 = 2131361928;
+                    i2 = R.id.btnSwitchCamera;
                 }
             } else {
-                i2 = 2131361920;
+                i2 = R.id.btnSecondary;
             }
         } else {
-            i2 = 2131361919;
+            i2 = R.id.btnTorch;
         }
         String resourceName = inflate.getResources().getResourceName(i2);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -379,7 +380,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
             torchOn = false;
             yb binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ((ImageView) binding.R).setImageResource(2131230918);
+            ((ImageView) binding.R).setImageResource(R.drawable.ic_torch_off);
         }
     }
 }

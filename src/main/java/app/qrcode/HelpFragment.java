@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import shared.AppUpdateManagerFactory;
 import shared.ViewBinders;
@@ -94,77 +95,77 @@ public final class HelpFragment extends screens.AppLinksFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558461, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_help, viewGroup, false);
         int i2;
-        ImageView imageView = (ImageView) ViewBinders.findOptionalView(inflate, 2131361911);
+        ImageView imageView = (ImageView) ViewBinders.findOptionalView(inflate, R.id.headerIcon);
         if (imageView != null) {
-            CardView cardView = (CardView) ViewBinders.findOptionalView(inflate, 2131361915);
+            CardView cardView = (CardView) ViewBinders.findOptionalView(inflate, R.id.cardUpdate);
             if (cardView != null) {
-                CardView cardView2 = (CardView) ViewBinders.findOptionalView(inflate, 2131361917);
+                CardView cardView2 = (CardView) ViewBinders.findOptionalView(inflate, R.id.cardPrivacy);
                 if (cardView2 != null) {
-                    CardView cardView3 = (CardView) ViewBinders.findOptionalView(inflate, 2131361923);
+                    CardView cardView3 = (CardView) ViewBinders.findOptionalView(inflate, R.id.cardContact);
                     if (cardView3 != null) {
-                        CardView cardView4 = (CardView) ViewBinders.findOptionalView(inflate, 2131361924);
+                        CardView cardView4 = (CardView) ViewBinders.findOptionalView(inflate, R.id.cardShare);
                         if (cardView4 != null) {
-                            CardView cardView5 = (CardView) ViewBinders.findOptionalView(inflate, 2131361926);
+                            CardView cardView5 = (CardView) ViewBinders.findOptionalView(inflate, R.id.cardRate);
                             if (cardView5 != null) {
-                                CardView cardView6 = (CardView) ViewBinders.findOptionalView(inflate, 2131362069);
+                                CardView cardView6 = (CardView) ViewBinders.findOptionalView(inflate, R.id.cardConnectivity);
                                 if (cardView6 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    ProgressBar progressBar = (ProgressBar) ViewBinders.findOptionalView(inflate, 2131362245);
+                                    ProgressBar progressBar = (ProgressBar) ViewBinders.findOptionalView(inflate, R.id.progressBar);
                                     if (progressBar != null) {
-                                        TextView textView = (TextView) ViewBinders.findOptionalView(inflate, 2131362295);
+                                        TextView textView = (TextView) ViewBinders.findOptionalView(inflate, R.id.connectionText);
                                         if (textView != null) {
-                                            TextView textView2 = (TextView) ViewBinders.findOptionalView(inflate, 2131362367);
+                                            TextView textView2 = (TextView) ViewBinders.findOptionalView(inflate, R.id.contentText);
                                             if (textView2 != null) {
-                                                TextView textView3 = (TextView) ViewBinders.findOptionalView(inflate, 2131362368);
+                                                TextView textView3 = (TextView) ViewBinders.findOptionalView(inflate, R.id.webTitle);
                                                 if (textView3 != null) {
-                                                    LinearLayout linearLayout = (LinearLayout) ViewBinders.findOptionalView(inflate, 2131362414);
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBinders.findOptionalView(inflate, R.id.webContainer);
                                                     if (linearLayout != null) {
-                                                        WebView webView = (WebView) ViewBinders.findOptionalView(inflate, 2131362433);
+                                                        WebView webView = (WebView) ViewBinders.findOptionalView(inflate, R.id.webView);
                                                         if (webView != null) {
                                                             this.binding = new SettingsBinding(constraintLayout, imageView, cardView, cardView2, cardView3, cardView4, cardView5, progressBar, textView3, linearLayout, webView);
                                                             ConstraintLayout root = constraintLayout;
                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         } else {
-                                                            i2 = 2131362433;
+                                                            i2 = R.id.webView;
                                                         }
                                                     } else {
-                                                        i2 = 2131362414;
+                                                        i2 = R.id.webContainer;
                                                     }
                                                 } else {
-                                                    i2 = 2131362368;
+                                                    i2 = R.id.webTitle;
                                                 }
                                             } else {
-                                                i2 = 2131362367;
+                                                i2 = R.id.contentText;
                                             }
                                         } else {
-                                            i2 = 2131362295;
+                                            i2 = R.id.connectionText;
                                         }
                                     } else {
-                                        i2 = 2131362245;
+                                        i2 = R.id.progressBar;
                                     }
                                 } else {
-                                    i2 = 2131362069;
+                                    i2 = R.id.cardConnectivity;
                                 }
                             } else {
-                                i2 = 2131361926;
+                                i2 = R.id.cardRate;
                             }
                         } else {
-                            i2 = 2131361924;
+                            i2 = R.id.cardShare;
                         }
                     } else {
-                        i2 = 2131361923;
+                        i2 = R.id.cardContact;
                     }
                 } else {
-                    i2 = 2131361917;
+                    i2 = R.id.cardPrivacy;
                 }
             } else {
-                i2 = 2131361915;
+                i2 = R.id.cardUpdate;
             }
         } else {
-            i2 = 2131361911;
+            i2 = R.id.headerIcon;
         }
         String resourceName = inflate.getResources().getResourceName(i2);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import G2.C0;
 import G2.e6;
@@ -54,47 +55,47 @@ public final class HomeFragment extends K0.y_2 {
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558457, container, false);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Id of the first required child that is missing, reported in the exception below
-        int missingId = 2131361881;
+        int missingId = R.id.homeRoot;
         // Each successful lookup moves missingId to the next id first, so the exception names
         // exactly the first lookup that came back null.
-        if (((ConstraintLayout) e6.a(view, 2131361881)) != null) {
-            missingId = 2131361911;
-            if (((ImageView) e6.a(view, 2131361911)) != null) {
-                missingId = 2131361913;
-                MaterialButton materialButton = (MaterialButton) e6.a(view, 2131361913);
+        if (((ConstraintLayout) e6.a(view, R.id.homeRoot)) != null) {
+            missingId = R.id.headerIcon;
+            if (((ImageView) e6.a(view, R.id.headerIcon)) != null) {
+                missingId = R.id.btnPrimary;
+                MaterialButton materialButton = (MaterialButton) e6.a(view, R.id.btnPrimary);
                 if (materialButton != null) {
-                    missingId = 2131361914;
-                    CardView cardView = (CardView) e6.a(view, 2131361914);
+                    missingId = R.id.cardImport;
+                    CardView cardView = (CardView) e6.a(view, R.id.cardImport);
                     if (cardView != null) {
-                        missingId = 2131361929;
-                        CardView cardView2 = (CardView) e6.a(view, 2131361929);
+                        missingId = R.id.cardScan;
+                        CardView cardView2 = (CardView) e6.a(view, R.id.cardScan);
                         if (cardView2 != null) {
-                            missingId = 2131361931;
-                            CardView cardView3 = (CardView) e6.a(view, 2131361931);
+                            missingId = R.id.cardSaved;
+                            CardView cardView3 = (CardView) e6.a(view, R.id.cardSaved);
                             if (cardView3 != null) {
-                                missingId = 2131361932;
-                                CardView cardView4 = (CardView) e6.a(view, 2131361932);
+                                missingId = R.id.cardMore;
+                                CardView cardView4 = (CardView) e6.a(view, R.id.cardMore);
                                 if (cardView4 != null) {
-                                    missingId = 2131361939;
-                                    if (((LinearLayout) e6.a(view, 2131361939)) != null) {
-                                        missingId = 2131361941;
-                                        if (((CardView) e6.a(view, 2131361941)) != null) {
-                                            missingId = 2131362053;
-                                            FrameLayout frameLayout = (FrameLayout) e6.a(view, 2131362053);
+                                    missingId = R.id.homeCards;
+                                    if (((LinearLayout) e6.a(view, R.id.homeCards)) != null) {
+                                        missingId = R.id.cardHome;
+                                        if (((CardView) e6.a(view, R.id.cardHome)) != null) {
+                                            missingId = R.id.homeFrame;
+                                            FrameLayout frameLayout = (FrameLayout) e6.a(view, R.id.homeFrame);
                                             if (frameLayout != null) {
-                                                missingId = 2131362088;
-                                                FrameLayout frameLayout2 = (FrameLayout) e6.a(view, 2131362088);
+                                                missingId = R.id.homeOverlayFrame;
+                                                FrameLayout frameLayout2 = (FrameLayout) e6.a(view, R.id.homeOverlayFrame);
                                                 if (frameLayout2 != null) {
-                                                    missingId = 2131362344;
-                                                    if (((TextView) e6.a(view, 2131362344)) != null) {
-                                                        missingId = 2131362390;
-                                                        if (((TextView) e6.a(view, 2131362390)) != null) {
-                                                            missingId = 2131362434;
-                                                            if (((TextView) e6.a(view, 2131362434)) != null) {
-                                                                missingId = 2131362438;
-                                                                if (((ImageView) e6.a(view, 2131362438)) != null) {
+                                                    missingId = R.id.homeSubtitle;
+                                                    if (((TextView) e6.a(view, R.id.homeSubtitle)) != null) {
+                                                        missingId = R.id.titleText;
+                                                        if (((TextView) e6.a(view, R.id.titleText)) != null) {
+                                                            missingId = R.id.homeTitle;
+                                                            if (((TextView) e6.a(view, R.id.homeTitle)) != null) {
+                                                                missingId = R.id.tintedImage;
+                                                                if (((ImageView) e6.a(view, R.id.tintedImage)) != null) {
                                                                     // The inflated root must itself be a
                                                                     // ConstraintLayout, or this cast fails.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import G2.C0;
 import G2.e6;
@@ -69,17 +70,17 @@ public final class ImportFragment extends K0.y_2 {
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558458, container, false);
+        View view = inflater.inflate(R.layout.fragment_import, container, false);
         // Id of the first required child that is missing, reported in the exception below
-        int missingId = 2131361911;
-        ImageView import_btn = (ImageView) e6.a(view, 2131361911);
+        int missingId = R.id.headerIcon;
+        ImageView import_btn = (ImageView) e6.a(view, R.id.headerIcon);
         if (import_btn != null) {
-            Button from_gallary = (Button) e6.a(view, 2131361913);
+            Button from_gallary = (Button) e6.a(view, R.id.btnPrimary);
             if (from_gallary != null) {
-                Button newBarcode = (Button) e6.a(view, 2131361920);
+                Button newBarcode = (Button) e6.a(view, R.id.btnSecondary);
                 if (newBarcode != null) {
-                    missingId = 2131362390;
-                    if (((TextView) e6.a(view, 2131362390)) != null) {
+                    missingId = R.id.titleText;
+                    if (((TextView) e6.a(view, R.id.titleText)) != null) {
                         // The root must be a LinearLayout. The text view is required but not kept
                         // in the binding.
                         LinearLayout root = (LinearLayout) view;
@@ -88,10 +89,10 @@ public final class ImportFragment extends K0.y_2 {
                         return root;
                     }
                 } else {
-                    missingId = 2131361920;
+                    missingId = R.id.btnSecondary;
                 }
             } else {
-                missingId = 2131361913;
+                missingId = R.id.btnPrimary;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import G2.e6;
 
 import android.view.LayoutInflater;
@@ -25,35 +26,35 @@ public final class MenuFragment extends K0.y_2 {
     public final View v(LayoutInflater inflater, ViewGroup container) {
         // The layout's root must be a ConstraintLayout, since it is cast to one for both the
         // binding and the return value.
-        View view = inflater.inflate(2131558455, container, false);
+        View view = inflater.inflate(R.layout.fragment_menu, container, false);
         // Every view below is required; i holds the ID reported when one is missing.
-        int i = 2131362071;
+        int i = R.id.menuRoot;
         // Views checked here but not kept in the binding are still required; a layout without any
         // of them fails with the exception below.
-        if ((LinearLayout) e6.a(view, 2131362071) != null) {
-            i = 2131362278;
-            if ((ScrollView) e6.a(view, 2131362278) != null) {
-                i = 2131362370;
-                if ((ImageView) e6.a(view, 2131362370) != null) {
-                    i = 2131362373;
-                    CardView cardOne = (CardView) e6.a(view, 2131362373);
+        if ((LinearLayout) e6.a(view, R.id.menuRoot) != null) {
+            i = R.id.scrollableLayout;
+            if ((ScrollView) e6.a(view, R.id.scrollableLayout) != null) {
+                i = R.id.menuIconOne;
+                if ((ImageView) e6.a(view, R.id.menuIconOne) != null) {
+                    i = R.id.cardOne;
+                    CardView cardOne = (CardView) e6.a(view, R.id.cardOne);
                     if (cardOne != null) {
-                        i = 2131362377;
-                        if ((TextView) e6.a(view, 2131362377) != null) {
-                            i = 2131362416;
-                            if ((ImageView) e6.a(view, 2131362416) != null) {
-                                i = 2131362418;
-                                CardView cardTwo = (CardView) e6.a(view, 2131362418);
+                        i = R.id.menuTextOne;
+                        if ((TextView) e6.a(view, R.id.menuTextOne) != null) {
+                            i = R.id.menuIconTwo;
+                            if ((ImageView) e6.a(view, R.id.menuIconTwo) != null) {
+                                i = R.id.cardTwo;
+                                CardView cardTwo = (CardView) e6.a(view, R.id.cardTwo);
                                 if (cardTwo != null) {
-                                    i = 2131362419;
-                                    if ((TextView) e6.a(view, 2131362419) != null) {
-                                        i = 2131362438;
-                                        if ((ImageView) e6.a(view, 2131362438) != null) {
-                                            i = 2131362441;
-                                            CardView cardThree = (CardView) e6.a(view, 2131362441);
+                                    i = R.id.menuTextTwo;
+                                    if ((TextView) e6.a(view, R.id.menuTextTwo) != null) {
+                                        i = R.id.tintedImage;
+                                        if ((ImageView) e6.a(view, R.id.tintedImage) != null) {
+                                            i = R.id.cardThree;
+                                            CardView cardThree = (CardView) e6.a(view, R.id.cardThree);
                                             if (cardThree != null) {
-                                                i = 2131362443;
-                                                if ((TextView) e6.a(view, 2131362443) != null) {
+                                                i = R.id.menuTextThree;
+                                                if ((TextView) e6.a(view, R.id.menuTextThree) != null) {
                                                     // The binding is built only after every lookup
                                                     // succeeded, so the listeners below never see a
                                                     // partial binding.

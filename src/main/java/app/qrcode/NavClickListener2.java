@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,7 +40,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                 fragmentManager.getClass();
 
                 a_2 backStackRecord = new a_2(fragmentManager);
-                backStackRecord.e(2131362053, new ImportFragment(), null, 2);
+                backStackRecord.e(R.id.homeFrame, new ImportFragment(), null, 2);
                 // If the transaction does not permit the back stack, the exception is thrown
                 // before d(false) is called.
                 if (!backStackRecord.h) {

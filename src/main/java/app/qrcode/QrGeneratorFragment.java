@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import G2.S4_2;
 import G2.d7;
 import G2.e6;
@@ -178,54 +179,54 @@ public final class QrGeneratorFragment extends K0.y_2 {
     public final View v(LayoutInflater inflater, ViewGroup container) {
         // The layout's root must be a ConstraintLayout, since it is cast to one for both the
         // binding and the return value.
-        View view = inflater.inflate(2131558459, container, false);
+        View view = inflater.inflate(R.layout.fragment_qr_generator, container, false);
         // Every view below is required; i holds the ID reported when one is missing.
-        int i = 2131361890;
-        ImageButton backButton = (ImageButton) e6.a(view, 2131361890);
+        int i = R.id.btn_back;
+        ImageButton backButton = (ImageButton) e6.a(view, R.id.btn_back);
         if (backButton != null) {
-            i = 2131361897;
-            ImageView qrPreview = (ImageView) e6.a(view, 2131361897);
+            i = R.id.qrPreview;
+            ImageView qrPreview = (ImageView) e6.a(view, R.id.qrPreview);
             if (qrPreview != null) {
-                i = 2131361961;
+                i = R.id.qrSettingsLayout;
                 // Views checked but not kept in the binding are still required for the lookup
                 // chain to succeed.
-                LinearLayout qrSettingsLayout = (LinearLayout) e6.a(view, 2131361961);
+                LinearLayout qrSettingsLayout = (LinearLayout) e6.a(view, R.id.qrSettingsLayout);
                 if (qrSettingsLayout != null) {
-                    i = 2131362028;
-                    Spinner qrSettingsOption = (Spinner) e6.a(view, 2131362028);
+                    i = R.id.qrSettingsOption;
+                    Spinner qrSettingsOption = (Spinner) e6.a(view, R.id.qrSettingsOption);
                     if (qrSettingsOption != null) {
-                        i = 2131362029;
-                        TextView qrSettingsText = (TextView) e6.a(view, 2131362029);
+                        i = R.id.qrSettingsText;
+                        TextView qrSettingsText = (TextView) e6.a(view, R.id.qrSettingsText);
                         if (qrSettingsText != null) {
-                            i = 2131362059;
-                            MaterialButton saveButton = (MaterialButton) e6.a(view, 2131362059);
+                            i = R.id.btnSaveQr;
+                            MaterialButton saveButton = (MaterialButton) e6.a(view, R.id.btnSaveQr);
                             if (saveButton != null) {
-                                i = 2131362248;
-                                CardView cardView = (CardView) e6.a(view, 2131362248);
+                                i = R.id.qrCard;
+                                CardView cardView = (CardView) e6.a(view, R.id.qrCard);
                                 if (cardView != null) {
-                                    i = 2131362249;
-                                    ImageView settingFClr = (ImageView) e6.a(view, 2131362249);
+                                    i = R.id.settingFClr;
+                                    ImageView settingFClr = (ImageView) e6.a(view, R.id.settingFClr);
                                     if (settingFClr != null) {
-                                        i = 2131362250;
-                                        ImageView settingFClrButton = (ImageView) e6.a(view, 2131362250);
+                                        i = R.id.settingFClrButton;
+                                        ImageView settingFClrButton = (ImageView) e6.a(view, R.id.settingFClrButton);
                                         if (settingFClrButton != null) {
-                                            i = 2131362268;
-                                            MaterialButton settingGenButton = (MaterialButton) e6.a(view, 2131362268);
+                                            i = R.id.btnGenerate;
+                                            MaterialButton settingGenButton = (MaterialButton) e6.a(view, R.id.btnGenerate);
                                             if (settingGenButton != null) {
-                                                i = 2131362278;
-                                                ScrollView scrollableLayout = (ScrollView) e6.a(view, 2131362278);
+                                                i = R.id.scrollableLayout;
+                                                ScrollView scrollableLayout = (ScrollView) e6.a(view, R.id.scrollableLayout);
                                                 if (scrollableLayout != null) {
-                                                    i = 2131362303;
-                                                    TextView sizeText = (TextView) e6.a(view, 2131362303);
+                                                    i = R.id.sizeText;
+                                                    TextView sizeText = (TextView) e6.a(view, R.id.sizeText);
                                                     if (sizeText != null) {
-                                                        i = 2131362304;
-                                                        SeekBar sizeSeekBar = (SeekBar) e6.a(view, 2131362304);
+                                                        i = R.id.sizeSeekBar;
+                                                        SeekBar sizeSeekBar = (SeekBar) e6.a(view, R.id.sizeSeekBar);
                                                         if (sizeSeekBar != null) {
-                                                            i = 2131362391;
-                                                            ConstraintLayout sizeSettingLayout = (ConstraintLayout) e6.a(view, 2131362391);
+                                                            i = R.id.sizeSettingLayout;
+                                                            ConstraintLayout sizeSettingLayout = (ConstraintLayout) e6.a(view, R.id.sizeSettingLayout);
                                                             if (sizeSettingLayout != null) {
-                                                                i = 2131362393;
-                                                                TextView sizeSettingText = (TextView) e6.a(view, 2131362393);
+                                                                i = R.id.sizeSettingText;
+                                                                TextView sizeSettingText = (TextView) e6.a(view, R.id.sizeSettingText);
                                                                 if (sizeSettingText != null) {
                                                                     this.binding = new SettingsBinding((ConstraintLayout) view, backButton, qrPreview, qrSettingsOption, saveButton, settingFClr, settingFClrButton, settingGenButton, sizeText, sizeSeekBar);
                                                                     // With no arguments or no WIFI_CONFIG string,

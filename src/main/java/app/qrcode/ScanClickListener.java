@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import D.p0_2;
 
@@ -59,7 +60,7 @@ public final class ScanClickListener implements View.OnClickListener {
                         || fragment.binding == null) {
                     return;
                 }
-                R.b_2 cameraState = fragment.cameraState;
+                camera.CameraState cameraState = fragment.cameraState;
                 if (cameraState != null) {
                     // torchOn and the icon change even when the control is null.
                     fragment.torchOn = !fragment.torchOn;
@@ -70,7 +71,7 @@ public final class ScanClickListener implements View.OnClickListener {
                     yb binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // The icon resource follows the new torchOn value.
-                    int icon = fragment.torchOn ? 2131230917 : 2131230918;
+                    int icon = fragment.torchOn ? R.drawable.ic_torch_on : R.drawable.ic_torch_off;
                     ((ImageView) binding.R).setImageResource(icon);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import G2.d6;
 import G2.e6;
@@ -102,52 +103,52 @@ public final class WifiDetailsFragment extends n_2 {
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131558454, viewGroup, false);
-        int i2 = 2131361863;
-        AdView adView = (AdView) e6.a(view, 2131361863);
+        View view = layoutInflater.inflate(R.layout.fragment_wifi_details, viewGroup, false);
+        int i2 = R.id.adView;
+        AdView adView = (AdView) e6.a(view, R.id.adView);
         if (adView != null) {
-            i2 = 2131361911;
-            ImageView imageView = (ImageView) e6.a(view, 2131361911);
+            i2 = R.id.headerIcon;
+            ImageView imageView = (ImageView) e6.a(view, R.id.headerIcon);
             if (imageView != null) {
-                i2 = 2131361912;
-                MaterialButton button = (MaterialButton) e6.a(view, 2131361912);
+                i2 = R.id.btnCopySsid;
+                MaterialButton button = (MaterialButton) e6.a(view, R.id.btnCopySsid);
                 if (button != null) {
-                    i2 = 2131361916;
-                    Button button2 = (Button) e6.a(view, 2131361916);
+                    i2 = R.id.btnCopyPassword;
+                    Button button2 = (Button) e6.a(view, R.id.btnCopyPassword);
                     if (button2 != null) {
-                        i2 = 2131361922;
-                        Button button3 = (Button) e6.a(view, 2131361922);
+                        i2 = R.id.btnShare;
+                        Button button3 = (Button) e6.a(view, R.id.btnShare);
                         if (button3 != null) {
-                            i2 = 2131361925;
-                            Button button4 = (Button) e6.a(view, 2131361925);
+                            i2 = R.id.btnWifiSettings;
+                            Button button4 = (Button) e6.a(view, R.id.btnWifiSettings);
                             if (button4 != null) {
-                                i2 = 2131361927;
-                                Button button5 = (Button) e6.a(view, 2131361927);
+                                i2 = R.id.btnDetailsBack;
+                                Button button5 = (Button) e6.a(view, R.id.btnDetailsBack);
                                 if (button5 != null) {
-                                    i2 = 2131361940;
-                                    if ((ConstraintLayout) e6.a(view, 2131361940) != null) {
-                                        i2 = 2131362070;
-                                        if ((ConstraintLayout) e6.a(view, 2131362070) != null) {
-                                            i2 = 2131362102;
-                                            if ((TextView) e6.a(view, 2131362102) != null) {
-                                                i2 = 2131362103;
-                                                if ((TextView) e6.a(view, 2131362103) != null) {
-                                                    i2 = 2131362104;
-                                                    if ((TextView) e6.a(view, 2131362104) != null) {
-                                                        i2 = 2131362230;
-                                                        if ((LinearLayout) e6.a(view, 2131362230) != null) {
-                                                            i2 = 2131362330;
-                                                            if ((LinearLayout) e6.a(view, 2131362330) != null) {
-                                                                i2 = 2131362390;
-                                                                if ((TextView) e6.a(view, 2131362390) != null) {
-                                                                    i2 = 2131362437;
-                                                                    TextView encryptionValue = (TextView) e6.a(view, 2131362437);
+                                    i2 = R.id.detailsHeader;
+                                    if ((ConstraintLayout) e6.a(view, R.id.detailsHeader) != null) {
+                                        i2 = R.id.detailsContent;
+                                        if ((ConstraintLayout) e6.a(view, R.id.detailsContent) != null) {
+                                            i2 = R.id.labelSsid;
+                                            if ((TextView) e6.a(view, R.id.labelSsid) != null) {
+                                                i2 = R.id.labelPassword;
+                                                if ((TextView) e6.a(view, R.id.labelPassword) != null) {
+                                                    i2 = R.id.labelEncryption;
+                                                    if ((TextView) e6.a(view, R.id.labelEncryption) != null) {
+                                                        i2 = R.id.detailsValues;
+                                                        if ((LinearLayout) e6.a(view, R.id.detailsValues) != null) {
+                                                            i2 = R.id.detailsButtons;
+                                                            if ((LinearLayout) e6.a(view, R.id.detailsButtons) != null) {
+                                                                i2 = R.id.titleText;
+                                                                if ((TextView) e6.a(view, R.id.titleText) != null) {
+                                                                    i2 = R.id.encryptionValue;
+                                                                    TextView encryptionValue = (TextView) e6.a(view, R.id.encryptionValue);
                                                                     if (encryptionValue != null) {
-                                                                        i2 = 2131362440;
-                                                                        TextView passwordValue = (TextView) e6.a(view, 2131362440);
+                                                                        i2 = R.id.passwordValue;
+                                                                        TextView passwordValue = (TextView) e6.a(view, R.id.passwordValue);
                                                                         if (passwordValue != null) {
-                                                                            i2 = 2131362442;
-                                                                            TextView ssidValue = (TextView) e6.a(view, 2131362442);
+                                                                            i2 = R.id.ssidValue;
+                                                                            TextView ssidValue = (TextView) e6.a(view, R.id.ssidValue);
                                                                             if (ssidValue != null) {
                                                                                 // Argument order must match the SettingsBinding
                                                                                 // constructor: the three value TextViews come last,

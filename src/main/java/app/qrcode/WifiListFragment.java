@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import G2.e6;
 
@@ -183,8 +184,8 @@ public final class WifiListFragment extends K0.y_2 {
             }
             itemTouchHelper.r = targetRecyclerView;
             Resources resources = targetRecyclerView.getResources();
-            itemTouchHelper.f = resources.getDimension(2131165343);
-            itemTouchHelper.g = resources.getDimension(2131165342);
+            itemTouchHelper.f = resources.getDimension(R.dimen.swipe_escape_velocity);
+            itemTouchHelper.g = resources.getDimension(R.dimen.swipe_escape_max_velocity);
             ViewConfiguration configuration = ViewConfiguration.get(itemTouchHelper.r.getContext());
             // Touch slop comes from ViewConfiguration, so it is scaled for the device's display.
             itemTouchHelper.q = configuration.getScaledTouchSlop();
@@ -206,16 +207,16 @@ public final class WifiListFragment extends K0.y_2 {
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131558456, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_wifi_list, viewGroup, false);
         // i2 tracks the current lookup so the exception names the first missing view.
-        int i2 = 2131362240;
-        LinearLayout emptyLayout = (LinearLayout) e6.a(view, 2131362240);
+        int i2 = R.id.emptyLayout;
+        LinearLayout emptyLayout = (LinearLayout) e6.a(view, R.id.emptyLayout);
         if (emptyLayout != null) {
-            i2 = 2131362257;
-            RecyclerView recyclerView = (RecyclerView) e6.a(view, 2131362257);
+            i2 = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) e6.a(view, R.id.recyclerView);
             if (recyclerView != null) {
-                i2 = 2131362390;
-                if ((TextView) e6.a(view, 2131362390) != null) {
+                i2 = R.id.titleText;
+                if ((TextView) e6.a(view, R.id.titleText) != null) {
                     this.binding = new e_2((LinearLayout) view, emptyLayout, recyclerView, 27);
                     WifiViewModel s3 = (WifiViewModel) this.viewModel.getValue();
                     // Loading starts here in v, before F registers the list observer.

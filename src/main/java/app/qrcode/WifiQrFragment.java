@@ -98,47 +98,47 @@ public final class WifiQrFragment extends AppLinksFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558462, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_wifi_qr, container, false);
         // i always holds the ID being looked up, so the exception after the nested checks names
         // the first missing view.
-        int i = 2131361865;
-        TextView textView = (TextView) ViewLookup.findChild(inflate, 2131361865);
+        int i = R.id.mirrorText;
+        TextView textView = (TextView) ViewLookup.findChild(inflate, R.id.mirrorText);
         if (textView != null) {
-            i = 2131361866;
-            EditText editText = (EditText) ViewLookup.findChild(inflate, 2131361866);
+            i = R.id.inputText;
+            EditText editText = (EditText) ViewLookup.findChild(inflate, R.id.inputText);
             if (editText != null) {
-                i = 2131361890;
-                ImageButton imageButton = (ImageButton) ViewLookup.findChild(inflate, 2131361890);
+                i = R.id.btn_back;
+                ImageButton imageButton = (ImageButton) ViewLookup.findChild(inflate, R.id.btn_back);
                 if (imageButton != null) {
-                    i = 2131362093;
-                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChild(inflate, 2131362093);
+                    i = R.id.optionLayout;
+                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChild(inflate, R.id.optionLayout);
                     if (linearLayout != null) {
-                        i = 2131362094;
-                        Switch switchView = (Switch) ViewLookup.findChild(inflate, 2131362094);
+                        i = R.id.optionSwitch;
+                        Switch switchView = (Switch) ViewLookup.findChild(inflate, R.id.optionSwitch);
                         if (switchView != null) {
-                            i = 2131362251;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChild(inflate, 2131362251);
+                            i = R.id.qrPanel;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChild(inflate, R.id.qrPanel);
                             if (linearLayout2 != null) {
-                                i = 2131362253;
-                                ImageView imageView = (ImageView) ViewLookup.findChild(inflate, 2131362253);
+                                i = R.id.qrImage;
+                                ImageView imageView = (ImageView) ViewLookup.findChild(inflate, R.id.qrImage);
                                 if (imageView != null) {
-                                    i = 2131362268;
-                                    MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(inflate, 2131362268);
+                                    i = R.id.btnGenerate;
+                                    MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(inflate, R.id.btnGenerate);
                                     if (materialButton != null) {
-                                        i = 2131362341;
-                                        Spinner spinner = (Spinner) ViewLookup.findChild(inflate, 2131362341);
+                                        i = R.id.colorSpinner;
+                                        Spinner spinner = (Spinner) ViewLookup.findChild(inflate, R.id.colorSpinner);
                                         if (spinner != null) {
-                                            i = 2131362391;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChild(inflate, 2131362391);
+                                            i = R.id.sizeSettingLayout;
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChild(inflate, R.id.sizeSettingLayout);
                                             if (linearLayout3 != null) {
-                                                i = 2131362393;
-                                                TextView textView2 = (TextView) ViewLookup.findChild(inflate, 2131362393);
+                                                i = R.id.sizeSettingText;
+                                                TextView textView2 = (TextView) ViewLookup.findChild(inflate, R.id.sizeSettingText);
                                                 if (textView2 != null) {
-                                                    i = 2131362438;
-                                                    ImageView imageView2 = (ImageView) ViewLookup.findChild(inflate, 2131362438);
+                                                    i = R.id.tintedImage;
+                                                    ImageView imageView2 = (ImageView) ViewLookup.findChild(inflate, R.id.tintedImage);
                                                     if (imageView2 != null) {
-                                                        i = 2131362439;
-                                                        TextView textView3 = (TextView) ViewLookup.findChild(inflate, 2131362439);
+                                                        i = R.id.captionText;
+                                                        TextView textView3 = (TextView) ViewLookup.findChild(inflate, R.id.captionText);
                                                         if (textView3 != null) {
                                                             // All thirteen lookups succeeded. linearLayout3 and
                                                             // textView2 are only checked for presence and are

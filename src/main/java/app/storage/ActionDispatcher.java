@@ -1,5 +1,6 @@
 package app.storage;
 
+import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
 
@@ -178,7 +179,7 @@ public final class ActionDispatcher implements Action {
                         int primaryResId = array.getResourceId(0, -1);
                         int secondaryResId = array.getResourceId(1, -1);
                         array.recycle();
-                        int layoutId = (primaryResId != -1 && secondaryResId != -1) ? 2131558506 : 2131558439;
+                        int layoutId = (primaryResId != -1 && secondaryResId != -1) ? R.layout.snackbar_layout_alt : R.layout.snackbar_layout;
                         SnackbarContentLayout contentLayout = (SnackbarContentLayout) layoutInflater.inflate(layoutId, viewGroup, false);
                         MessageBar messageBar = new MessageBar(context, viewGroup, contentLayout, contentLayout);
                         ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getMessageView().setText("An update has been downloaded.");
