@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -24,22 +25,22 @@ public final class ErrorLevelListener implements AdapterView.OnItemSelectedListe
         // A one-character string's hashCode is its char value, e.g. "H" gives 72; the equals
         // checks confirm the match. Any other text keeps level L.
         int hashCode = level.hashCode();
-        U3.a_2 errorCorrectionLevel = U3.a_2.L;
+        ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.L;
         if (hashCode != 72) {
             if (hashCode != 81) {
                 if (hashCode != 76) {
                     if (hashCode == 77 && level.equals("M")) {
-                        errorCorrectionLevel = U3.a_2.M;
+                        errorCorrectionLevel = ErrorCorrectionLevel.M;
                     }
                 } else {
                     // "L" keeps the default level.
                     level.equals("L");
                 }
             } else if (level.equals("Q")) {
-                errorCorrectionLevel = U3.a_2.Q;
+                errorCorrectionLevel = ErrorCorrectionLevel.Q;
             }
         } else if (level.equals("H")) {
-            errorCorrectionLevel = U3.a_2.H;
+            errorCorrectionLevel = ErrorCorrectionLevel.H;
         }
         QrGeneratorFragment fragment = this.fragment;
         fragment.errorCorrection = errorCorrectionLevel;

@@ -1,8 +1,9 @@
 package app.qrcode;
 
+import kotlin.io.CloseableKt;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.telveza.wifiqrcodescanner.R;
 import G2.S4_2;
-import G2.d7;
 import G2.e6;
 
 import android.content.ContentValues;
@@ -56,7 +57,7 @@ public final class QrGeneratorFragment extends K0.y_2 {
      */
     public final int previewSize = 512;
 
-    public U3.a_2 errorCorrection = U3.a_2.L;
+    public ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.L;
 
     public String content = "";
 
@@ -145,7 +146,7 @@ public final class QrGeneratorFragment extends K0.y_2 {
                 Toast.makeText(L(), "Image saved successfully", 0).show();
             } catch (Throwable t) {
                 // Close the stream, keeping the original failure, then rethrow.
-                d7.a(outputStream, t);
+                CloseableKt.closeFinally(outputStream, t);
                 // An Error rethrown here escapes the Exception handler below; any other failure
                 // ends there.
                 throw t;

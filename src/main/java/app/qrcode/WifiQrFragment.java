@@ -1,8 +1,8 @@
 package app.qrcode;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.QrEncoder;
-import helpers.StreamCloser;
 import helpers.ViewLookup;
 
 import android.content.ContentResolver;
@@ -321,7 +321,7 @@ public final class WifiQrFragment extends AppLinksFragment {
                             try {
                                 throw th;
                             } finally {
-                                StreamCloser.closeAfterError(outputStreamOpenOutputStream, th);
+                                CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                             }
                         }
                         outputStreamOpenOutputStream.close();
@@ -350,7 +350,7 @@ public final class WifiQrFragment extends AppLinksFragment {
                     try {
                         throw th;
                     } finally {
-                        StreamCloser.closeAfterError(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                     }
                 }
                 fileOutputStream.close();
