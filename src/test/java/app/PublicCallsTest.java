@@ -48,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 import processing.GlRenderer;
 import processing.ProcessorOutput;
 
-/** Job 11: public calls of the first commit's classes, as a caller makes them. */
+/** Public calls of the app's classes, as a caller makes them. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicCallsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9 (DESIGN job 10): the Help & settings page (HelpFragment, last page of MainActivity's pager). */
+/** The Help & settings page (HelpFragment, last page of MainActivity's pager). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
     private static final String PKG = "com.telveza.wifiqrcodescanner";

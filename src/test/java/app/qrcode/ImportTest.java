@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: Home's import card opens ImportFragment; a picked picture is scanned for a Wi-Fi QR code. */
+/** Home's import card opens ImportFragment; a picked picture is scanned for a Wi-Fi QR code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImportTest {

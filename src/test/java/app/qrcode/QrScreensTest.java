@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: Menu → Add network → QR generator → Wi-Fi QR screen, and the pictures they save. */
+/** Menu → Add network → QR generator → Wi-Fi QR screen, and the pictures they save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrScreensTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the Saved networks page (MainActivity page 2, WifiListFragment) over the database. */
+/** The Saved networks page (MainActivity page 2, WifiListFragment) over the database. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedNetworksTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.qrcode.AdLogListener;
 
-/** Job 7: the details screen of one network (DetailsActivity + WifiDetailsFragment). */
+/** The details screen of one network (DetailsActivity + WifiDetailsFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the wifi_details database behind the Saved networks page. */
+/** The wifi_details database behind the Saved networks page. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
     private final Application app = RuntimeEnvironment.getApplication();
