@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public class ComponentActivity extends Activity implements LifecycleOwner {
     final LifecycleRegistry lifecycle = new LifecycleRegistry();
-    final K0.T_2 fragments = new K0.T_2(this);
+    final androidx.fragment.app.FragmentManager fragments = new androidx.fragment.app.FragmentManager(this);
     final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     ViewModelStore viewModelStore;
     /** The default view-model factory: a view model's (Application) constructor, else its no-argument one. */
@@ -43,7 +43,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return lifecycle;
     }
 
-    public final K0.T_2 k() {
+    public final androidx.fragment.app.FragmentManager k() {
         return fragments;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Fragment (androidx.fragment:fragment) under another name.
 package fragment;
 
-public class BaseFragment extends K0.y_2 {
+public class BaseFragment extends androidx.fragment.app.Fragment {
 }

@@ -76,14 +76,14 @@ public class Fragment {
         return view;
     }
 
-    public final K0.T_2 k() {
+    public final FragmentManager k() {
         if (manager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
-        return (K0.T_2) manager;
+        return (FragmentManager) manager;
     }
 
-    public final K0.T_2 getNavController() {
+    public final FragmentManager getNavController() {
         return k();
     }
 

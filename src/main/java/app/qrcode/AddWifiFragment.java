@@ -4,7 +4,7 @@ import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import G2.e6;
 
-import K0.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.menu.ActionClickListener;
 
@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
  * a save button. binding is set in v and cleared in w, so it is non-null only between those two
  * calls.
  */
-public final class AddWifiFragment extends y_2 {
+public final class AddWifiFragment extends Fragment {
 
     public c1_2 binding;
 

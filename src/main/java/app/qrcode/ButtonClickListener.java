@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The content travels under WIFI_CONFIG, the same key QrGeneratorFragment
                     // reads its own content from.
                     bundle.putString("WIFI_CONFIG", fragment.content);
-                    K0.y_2 wifiQrFragment = new WifiQrFragment();
+                    Fragment wifiQrFragment = new WifiQrFragment();
                     wifiQrFragment.O(bundle);
                     ((MainActivity) fragment.K()).showFragment(wifiQrFragment);
                     return;

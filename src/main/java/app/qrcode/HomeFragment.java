@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import G2.C0;
@@ -25,7 +26,7 @@ import n.c1_2;
  * Home screen fragment. It inflates its layout into a c1_2 binding and sends five click targets to
  * NavClickListener2.
  */
-public final class HomeFragment extends K0.y_2 {
+public final class HomeFragment extends Fragment {
     public c1_2 _binding;
 
     public HomeFragment() {

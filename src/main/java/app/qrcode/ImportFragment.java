@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import G2.C0;
@@ -18,7 +19,7 @@ import android.widget.Toast;
  * Lets the user pick an image and scan it for a Wi-Fi QR code. It also loads an interstitial ad
  * each time B() runs.
  */
-public final class ImportFragment extends K0.y_2 {
+public final class ImportFragment extends Fragment {
     public a2.a_2 interstitialAd;
     public B2.e_2 binding;
     public final X1.n_2 viewModel;

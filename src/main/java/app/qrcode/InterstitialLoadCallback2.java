@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -8,10 +9,10 @@ import android.util.Log;
  * must match, or the cast throws.
  */
 public final class InterstitialLoadCallback2 extends a2.b_2 {
-    public final K0.y_2 owner;
+    public final Fragment owner;
     public final int type;
 
-    public InterstitialLoadCallback2(int type, K0.y_2 owner) {
+    public InterstitialLoadCallback2(int type, Fragment owner) {
         super();
         this.type = type;
         this.owner = owner;

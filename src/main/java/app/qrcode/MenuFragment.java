@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import com.telveza.wifiqrcodescanner.R;
 import G2.e6;
 
@@ -19,7 +20,7 @@ import bindings.MenuBinding;
 /**
  * Menu screen with three cards, each wired to a NavClickListener action.
  */
-public final class MenuFragment extends K0.y_2 {
+public final class MenuFragment extends Fragment {
     public MenuBinding binding;
 
     @Override

@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telveza.wifiqrcodescanner.MainActivity;
 
-import K0.T_2;
-import K0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
 
 /**
  * kind picks the destination. 0 goes to pager page 1, 2 to page 3, 3 to page 2, and every other
@@ -36,10 +36,10 @@ public final class NavClickListener2 implements View.OnClickListener {
 
                 break;
             case 1:
-                T_2 fragmentManager = owner.K().k();
+                FragmentManager fragmentManager = owner.K().k();
                 fragmentManager.getClass();
 
-                a_2 backStackRecord = new a_2(fragmentManager);
+                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
                 backStackRecord.e(R.id.homeFrame, new ImportFragment(), null, 2);
                 // If the transaction does not permit the back stack, the exception is thrown
                 // before d(false) is called.

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import kotlin.io.CloseableKt;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.telveza.wifiqrcodescanner.R;
@@ -45,7 +46,7 @@ import databinding.SettingsBinding;
  * Screen for styling and saving one QR code: colors, error correction level and export size. The
  * content comes from the WIFI_CONFIG argument.
  */
-public final class QrGeneratorFragment extends K0.y_2 {
+public final class QrGeneratorFragment extends Fragment {
     public SettingsBinding binding;
 
     public int foregroundColor = -16777216;

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 
 import com.google.android.gms.internal.ads.Ho;
@@ -10,13 +11,13 @@ import com.telveza.wifiqrcodescanner.DetailsActivity;
  * the casts throw ClassCastException. Both methods open DetailsActivity.
  */
 public final class ScanResultAction extends Q1.r_2 {
-    public final K0.y_2 owner;
+    public final Fragment owner;
     public final String ssid;
     public final String password;
     public final String encryption;
     public final int type;
 
-    public ScanResultAction(K0.y_2 owner,
+    public ScanResultAction(Fragment owner,
                             String ssid,
                             String password,
                             String encryption,

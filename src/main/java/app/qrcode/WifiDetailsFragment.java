@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import G2.d6;
 import G2.e6;
 
-import T2.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.SettingsBinding;
 
@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
  * Shows one network's SSID, password and encryption with copy, share, settings and two back-style
  * buttons, plus a banner ad.
  */
-public final class WifiDetailsFragment extends n_2 {
+public final class WifiDetailsFragment extends Fragment {
 
     public SettingsBinding binding;
     public AdView adView;

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import G2.e6;
@@ -41,7 +42,7 @@ import java.util.ArrayList;
  * Lists saved networks with swipe handling and an empty-state layout. binding is set in v and
  * cleared in w.
  */
-public final class WifiListFragment extends K0.y_2 {
+public final class WifiListFragment extends Fragment {
 
     public e_2 binding;
 
