@@ -1,5 +1,6 @@
 package core;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +52,7 @@ public class Adapter implements A4.l_2, M2.SuccessListener, M2.e_2 {
                 app.qrcode.HelpFragment helpFragment = (app.qrcode.HelpFragment) target;
                 // The check is over: hide its progress bar, as the success path does.
                 Intrinsics.checkNotNull(helpFragment.binding);
-                helpFragment.binding.progressBar.setVisibility(8);
+                helpFragment.binding.progressBar.setVisibility(View.GONE);
                 helpFragment.showMessage("Update failed. Try again later.");
                 return;
         }

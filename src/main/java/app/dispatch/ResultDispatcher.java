@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdManager;
 import app.barcode.ScannedBarcode;
@@ -187,7 +188,7 @@ public final class ResultDispatcher implements Action {
                 SettingsBinding settingsBinding = helpFragment.binding;
                 // A null binding throws here, before any message or dialog is shown.
                 Intrinsics.checkNotNull(settingsBinding);
-                settingsBinding.progressBar.setVisibility(8);
+                settingsBinding.progressBar.setVisibility(View.GONE);
                 int availability2 = updateInfo2.availability;
                 if (availability2 == 1) {
                     helpFragment.showMessage("Your app is up to date!");

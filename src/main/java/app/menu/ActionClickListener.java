@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
         InputMethodManager inputMethodManager = (InputMethodManager) this.root.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(this.root.getWindowToken(), 0);
         if (ssid.isEmpty()) {
-            Toast.makeText(fragment.L(), "Please enter the network name (SSID)", 0).show();
+            Toast.makeText(fragment.L(), "Please enter the network name (SSID)", Toast.LENGTH_SHORT).show();
             return;
         }
         String wifiConfig = "WIFI:T:" + security + ";S:" + ssid + ";P:" + password + ";" + (hidden ? "H:true;" : "") + ";";

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import android.content.pm.PackageManager;
 import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -35,7 +36,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Bitmap bitmap = fragment.generateQr(fragment.content, fragment.qrSize);
                     // From API 29 the save goes through MediaStore and no storage permission is
                     // asked for; below 29 the write permission must be granted first.
-                    if (Build.VERSION.SDK_INT < 29 && k0.e_2.a(fragment.L(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && k0.e_2.a(fragment.L(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         // 101 must match the request code QrGeneratorFragment.A accepts, otherwise
                         // a grant is reported as a denial.
                         k0.e_2.j(fragment.K(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);

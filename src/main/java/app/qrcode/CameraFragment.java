@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import android.content.pm.PackageManager;
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import shared.ConsentManager;
@@ -97,7 +98,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         Intrinsics.checkNotNullParameter(strArr, "permissions");
         if (i == 1001) {
-            if (iArr.length != 0 && iArr[0] == 0) {
+            if (iArr.length != 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 startCamera();
             } else if (!shouldShowRequestPermissionRationale(cameraPermission)) {
                 cameraPermissionDenied = true;
@@ -117,8 +118,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
         Delegate request = new Delegate(20, (byte) 0);
         adload.AdRequest adRequest = new adload.AdRequest(request);
         InterstitialAd.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback2(1, this));
-        // 0 means PERMISSION_GRANTED.
-        if (ColorStateListResolver.checkSelfPermission(requireContext(), this.cameraPermission) == 0) {
+        if (ColorStateListResolver.checkSelfPermission(requireContext(), this.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         } else if (shouldShowRequestPermissionRationale(this.cameraPermission)) {
             showCameraPermissionRationale();

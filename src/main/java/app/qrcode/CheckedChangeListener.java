@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.text.Html;
@@ -120,7 +121,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         String html = "<b>SSID:</b> " + TextUtils.htmlEncode(str4) + "<br><b>Password:</b> " + TextUtils.htmlEncode(str2);
                         // API 24 and up go through HtmlParser. Older releases use the
                         // single-argument Html.fromHtml.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             spanned = htmltext.HtmlParser.fromHtml(html);
                         } else {
                             spanned = Html.fromHtml(html);
@@ -131,7 +132,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             String str6 = TextUtils.htmlEncode(wifiQrFragment.wifiConfig);
                             StringBuilder sb = new StringBuilder("<b>URL:</b> <a href=\"").append(str6).append("\">");
                             String m = core.LinkBuilder.build(sb, str6, "</a>");
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 spanned = htmltext.HtmlParser.fromHtml(m);
                             } else {
                                 spanned = Html.fromHtml(m);
@@ -141,7 +142,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             textView.setMovementMethod(LinkMovementMethod.getInstance());
                         } else {
                             String str7 = "<b>Text:</b> " + TextUtils.htmlEncode(wifiQrFragment.wifiConfig);
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 spanned = htmltext.HtmlParser.fromHtml(str7);
                             } else {
                                 spanned = Html.fromHtml(str7);
@@ -160,11 +161,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     ((LinearLayout) wifiQrBinding3.detailsContainer).addView(textView2);
                     WifiQrBinding wifiQrBinding4 = wifiQrFragment.binding;
                     Intrinsics.checkNotNull(wifiQrBinding4);
-                    ((LinearLayout) wifiQrBinding4.detailsContainer).setVisibility(0);
+                    ((LinearLayout) wifiQrBinding4.detailsContainer).setVisibility(View.VISIBLE);
                 } else {
                     WifiQrBinding wifiQrBinding5 = wifiQrFragment.binding;
                     Intrinsics.checkNotNull(wifiQrBinding5);
-                    ((LinearLayout) wifiQrBinding5.detailsContainer).setVisibility(8);
+                    ((LinearLayout) wifiQrBinding5.detailsContainer).setVisibility(View.GONE);
                 }
                 return;
             default:

@@ -27,7 +27,7 @@ public final class ColorPickListener implements Z3.a_2 {
                     int color = colorEnvelope.a;
                     QrGeneratorFragment fragment = this.fragment;
                     fragment.foregroundColor = color;
-                    Toast.makeText(fragment.L(), "Selected QR Color: #" + colorEnvelope.b, 0).show();
+                    Toast.makeText(fragment.L(), "Selected QR Color: #" + colorEnvelope.b, Toast.LENGTH_SHORT).show();
                     fragment.updateQrPreview();
                     return;
                 }
@@ -38,7 +38,7 @@ public final class ColorPickListener implements Z3.a_2 {
                     fragment.backgroundColor = color;
                     SettingsBinding settingsBinding = fragment.binding;
                     ((ImageView) settingsBinding.qrPreview).setBackgroundColor(fragment.backgroundColor);
-                    Toast.makeText(fragment.L(), "Selected QR Color: #" + colorEnvelope.b, 0).show();
+                    Toast.makeText(fragment.L(), "Selected QR Color: #" + colorEnvelope.b, Toast.LENGTH_SHORT).show();
                     fragment.updateQrPreview();
                     return;
                 }

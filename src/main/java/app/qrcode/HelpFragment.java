@@ -79,7 +79,7 @@ public final class HelpFragment extends screens.AppLinksFragment {
 
     public final void showMessage(String str) {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(requireContext(), str, 0).show();
+        Toast.makeText(requireContext(), str, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class HelpFragment extends screens.AppLinksFragment {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // 8 is View.GONE. The WebView stays hidden until an option shows it.
-        webView.setVisibility(8);
+        webView.setVisibility(View.GONE);
         SettingsBinding settingsBinding2 = this.binding;
         Intrinsics.checkNotNull(settingsBinding2);
         // Selector 0 is the back button, and selectors 1 to 5 match the five cards in order.

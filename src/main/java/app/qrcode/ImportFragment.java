@@ -65,7 +65,7 @@ public final class ImportFragment extends Fragment {
 
     public final void showToast(String msg) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(L(), msg, 0).show();
+        Toast.makeText(L(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -27,10 +28,10 @@ public final class PermissionClickListener implements View.OnClickListener {
                 return;
             default:
                 // below Android 10 saving needs the storage permission
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     // A non-zero result asks for the permission instead of saving. Saving then
                     // depends on the result for permissionRequestCode.
-                    if (VA.a(wifiQrFragment.requireContext()) != 0) {
+                    if (VA.a(wifiQrFragment.requireContext()) != PackageManager.PERMISSION_GRANTED) {
                         String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                         wifiQrFragment.requestPermissions(wifiQrFragment.permissionRequestCode, strArr);
                     } else {

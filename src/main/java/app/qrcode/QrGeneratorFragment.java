@@ -74,7 +74,7 @@ public final class QrGeneratorFragment extends Fragment {
     @Override
     public final void A(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != 101 || grantResults.length == 0 || grantResults[0] != 0) {
-            Toast.makeText(L(), "Storage permission denied", 0).show();
+            Toast.makeText(L(), "Storage permission denied", Toast.LENGTH_SHORT).show();
         } else {
             // Regenerates from the current content and qrSize, because the bitmap built before the
             // request was not kept.
@@ -116,7 +116,7 @@ public final class QrGeneratorFragment extends Fragment {
         try {
             // API 29 and up: insert into MediaStore under Pictures/QRCodeScanner, with no file
             // path and no storage permission.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", fileName);
                 contentValues.put("mime_type", "image/png");
@@ -144,7 +144,7 @@ public final class QrGeneratorFragment extends Fragment {
             try {
                 // The quality value is ignored for PNG, which is lossless.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                Toast.makeText(L(), "Image saved successfully", 0).show();
+                Toast.makeText(L(), "Image saved successfully", Toast.LENGTH_SHORT).show();
             } catch (Throwable t) {
                 // Close the stream, keeping the original failure, then rethrow.
                 CloseableKt.closeFinally(outputStream, t);
@@ -160,7 +160,7 @@ public final class QrGeneratorFragment extends Fragment {
             }
         } catch (Exception e) {
             // Every Exception ends as a toast with its message; nothing is rethrown to the caller.
-            Toast.makeText(L(), "Failed to save image: " + e.getMessage(), 1).show();
+            Toast.makeText(L(), "Failed to save image: " + e.getMessage(), Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }
@@ -246,18 +246,18 @@ public final class QrGeneratorFragment extends Fragment {
                                                                             Pattern urlPattern2 = Pattern.compile("^(https?|ftp)://[^\\s/$.?#].[^\\s]*$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                                                                             if (!urlPattern2.matcher(this.content).matches()) {
                                                                                 SettingsBinding settingsBinding = this.binding;
-                                                                                ((MaterialButton) settingsBinding.settingGenButton).setVisibility(8);
+                                                                                ((MaterialButton) settingsBinding.settingGenButton).setVisibility(View.GONE);
                                                                             } else {
                                                                                 SettingsBinding settingsBinding2 = this.binding;
-                                                                                ((MaterialButton) settingsBinding2.settingGenButton).setVisibility(0);
+                                                                                ((MaterialButton) settingsBinding2.settingGenButton).setVisibility(View.VISIBLE);
                                                                             }
                                                                         } else {
                                                                             SettingsBinding settingsBinding2 = this.binding;
-                                                                            ((MaterialButton) settingsBinding2.settingGenButton).setVisibility(0);
+                                                                            ((MaterialButton) settingsBinding2.settingGenButton).setVisibility(View.VISIBLE);
                                                                         }
                                                                     } else {
                                                                         SettingsBinding settingsBinding3 = this.binding;
-                                                                        ((MaterialButton) settingsBinding3.settingGenButton).setVisibility(8);
+                                                                        ((MaterialButton) settingsBinding3.settingGenButton).setVisibility(View.GONE);
                                                                     }
                                                                     SettingsBinding settingsBinding4 = this.binding;
                                                                     ((ImageView) settingsBinding4.settingFClr).setOnClickListener(new ButtonClickListener(this, 3));

@@ -45,7 +45,7 @@ public final class ScanImageCallback implements M2.e_2, e.b_2 {
                 Log.e("ImportFragment", "Error processing image URI", e2);
             }
         } else {
-            Toast.makeText(fragment.L(), "No image selected", 0).show();
+            Toast.makeText(fragment.L(), "No image selected", Toast.LENGTH_SHORT).show();
         }
     }
 

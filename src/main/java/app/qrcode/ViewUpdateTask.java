@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 
@@ -27,7 +28,7 @@ public final class ViewUpdateTask implements Runnable {
             case 0:
                 SettingsBinding settingsBinding = helpFragment.binding;
                 Intrinsics.checkNotNull(settingsBinding);
-                ((ProgressBar) settingsBinding.progressBar).setVisibility(0);
+                ((ProgressBar) settingsBinding.progressBar).setVisibility(View.VISIBLE);
                 return;
             default:
                 update.AppUpdateManager appUpdateManager = (update.AppUpdateManager) helpFragment.viewModel.getValue();

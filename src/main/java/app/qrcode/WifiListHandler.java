@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import K4.y_2;
 
@@ -49,7 +50,7 @@ public final class WifiListHandler implements l_2 {
                 WifiViewModel viewModel = (WifiViewModel) singleQrFragment.viewModel.getValue();
                 viewModel.getClass();
                 y_2.j(androidx.lifecycle.Q_2.g(viewModel), null, new DeleteWifiTask(viewModel, obj2, null), 3);
-                Toast.makeText(singleQrFragment.L(), "Deleted", 0).show();
+                Toast.makeText(singleQrFragment.L(), "Deleted", Toast.LENGTH_SHORT).show();
                 return k_2.a;
             default:
                 List list = (List) obj;
@@ -71,17 +72,17 @@ public final class WifiListHandler implements l_2 {
                 if (list.isEmpty()) {
                     e_2 binding = singleQrFragment2.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((RecyclerView) binding.U).setVisibility(8);
+                    ((RecyclerView) binding.U).setVisibility(View.GONE);
                     e_2 binding2 = singleQrFragment2.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((LinearLayout) binding2.T).setVisibility(0);
+                    ((LinearLayout) binding2.T).setVisibility(View.VISIBLE);
                 } else {
                     e_2 binding3 = singleQrFragment2.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((RecyclerView) binding3.U).setVisibility(0);
+                    ((RecyclerView) binding3.U).setVisibility(View.VISIBLE);
                     e_2 binding4 = singleQrFragment2.binding;
                     Intrinsics.checkNotNull(binding4);
-                    ((LinearLayout) binding4.T).setVisibility(8);
+                    ((LinearLayout) binding4.T).setVisibility(View.GONE);
                 }
                 return k_2.a;
         }

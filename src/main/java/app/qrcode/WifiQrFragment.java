@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import android.content.pm.PackageManager;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.QrEncoder;
@@ -267,7 +268,7 @@ public final class WifiQrFragment extends AppLinksFragment {
         if (i == this.permissionRequestCode) {
             // An empty result array, which is delivered when the request is interrupted, counts as
             // denied. 0 is PackageManager.PERMISSION_GRANTED.
-            boolean granted = grantResults.length != 0 && grantResults[0] == 0;
+            boolean granted = grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 
             if (granted) {
                 Toast.makeText(requireContext(), "Permission granted! Saving QR...", Toast.LENGTH_SHORT).show();
@@ -300,7 +301,7 @@ public final class WifiQrFragment extends AppLinksFragment {
             final ContentResolver contentResolver = requireContext().getContentResolver();
             final String fileName = StringUtil.concat(str, ".jpg");
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", fileName);
                 contentValues.put("mime_type", "image/jpeg");

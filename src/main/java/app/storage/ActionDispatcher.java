@@ -190,12 +190,12 @@ public final class ActionDispatcher implements Action {
                         m_2 restartListener = new m_2(updateManager, 1);
                         Button actionView = ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getActionView();
                         if (TextUtils.isEmpty("Restart")) {
-                            actionView.setVisibility(8);
+                            actionView.setVisibility(View.GONE);
                             actionView.setOnClickListener(null);
                             messageBar.hasAction = false;
                         } else {
                             messageBar.hasAction = true;
-                            actionView.setVisibility(0);
+                            actionView.setVisibility(View.VISIBLE);
                             actionView.setText("Restart");
                             actionView.setOnClickListener(new ClickDispatcher(4, messageBar, restartListener));
                         }

@@ -75,7 +75,7 @@ public final class VersionedMigration extends Migration {
             case 4:
                 // This only runs on API 23 and above; on lower levels this version changes
                 // nothing.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     database.execSQL(
                             "UPDATE workspec SET schedule_requested_at=0 " +
                             "WHERE state NOT IN (2, 3, 5) AND schedule_requested_at=-1 " +
