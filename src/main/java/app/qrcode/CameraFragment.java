@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import android.content.pm.PackageManager;
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ import threads.DirectExecutor;
  * Scanner screen: binds the camera preview, saves each scanned Wi-Fi network through the view
  * model and opens DetailsActivity for it, either directly or after an interstitial ad.
  */
-public final class CameraFragment extends screens.AppLinksFragment {
+public final class CameraFragment extends Fragment {
     public ExecutorService cameraExecutor;
     /**
      * The three suppliers differ only in their int selector. Their positions in the ViewModelLazy

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.m_2;
 import com.telveza.wifiqrcodescanner.R;
 
-import app.common.AppLinksFragment;
+import androidx.fragment.app.Fragment;
 import app.menu.MenuClickListener;
 import bindings.PolicyBinding;
 
@@ -27,7 +27,7 @@ import bindings.PolicyBinding;
  * Screen built from terms_policy_fragment_layout. All eight looked-up views must exist, or
  * onCreateView throws.
  */
-public final class GuideFragment extends AppLinksFragment {
+public final class GuideFragment extends Fragment {
 
     public PolicyBinding binding;
 

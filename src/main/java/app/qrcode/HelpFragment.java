@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import androidx.fragment.app.Fragment;
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
 import shared.AppUpdateManagerFactory;
@@ -33,7 +34,7 @@ import core.Wrapper;
  * Help and settings screen with a back button, five option cards, a WebView that starts hidden,
  * and an update check on every resume.
  */
-public final class HelpFragment extends screens.AppLinksFragment {
+public final class HelpFragment extends Fragment {
     public SettingsBinding binding;
     public boolean loaded;
     public final int UPDATE_REQUEST_CODE;

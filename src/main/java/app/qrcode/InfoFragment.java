@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.m_2;
 import com.telveza.wifiqrcodescanner.R;
 
-import app.common.AppLinksFragment;
+import androidx.fragment.app.Fragment;
 import app.menu.MenuClickListener;
 import bindings.PolicyBinding;
 
@@ -27,7 +27,7 @@ import bindings.PolicyBinding;
  * Screen built from privacy_policy_fragment_layout. All seven looked-up views must exist, or
  * onCreateView throws.
  */
-public final class InfoFragment extends AppLinksFragment {
+public final class InfoFragment extends Fragment {
 
     public PolicyBinding binding;
 

@@ -37,7 +37,7 @@ import builders.RequestBuilder;
 import admodel.AdRequestConfig;
 import qrmatrix.ModuleMatrix;
 import app.camera.preview.PreviewCallbacks;
-import app.common.AppLinksFragment;
+import androidx.fragment.app.Fragment;
 import com.google.android.gms.internal.ads.ob;
 import com.google.android.material.button.MaterialButton;
 import com.telveza.wifiqrcodescanner.R;
@@ -53,7 +53,7 @@ import java.io.OutputStream;
  * Shows a QR code for the WIFI_CONFIG argument and lets the user recolor and save it as a JPEG. It
  * also loads an interstitial ad on each resume.
  */
-public final class WifiQrFragment extends AppLinksFragment {
+public final class WifiQrFragment extends Fragment {
     /**
      * onRequestPermissionsResult handles only results carrying this code and ignores any other
      * request code.

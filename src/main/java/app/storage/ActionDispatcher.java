@@ -7,7 +7,6 @@ import functions.Action;
 
 import util.CloseableUtils;
 
-import fragment.BaseFragment;
 
 import app.qrcode.HelpFragment;
 
@@ -140,7 +139,7 @@ public final class ActionDispatcher implements Action {
                     return UnitResult.INSTANCE;
                 }
                 default: {
-                    BaseFragment helpFragment = (HelpFragment) source;
+                    HelpFragment helpFragment = (HelpFragment) source;
                     UpdateManager updateManager = (UpdateManager) argument;
                     // Offers a restart when the update state reports status 11
                     if (((UpdateState) obj).installStatus == 11) {
