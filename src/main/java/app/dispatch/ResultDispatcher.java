@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdManager;
 import app.barcode.ScannedBarcode;
 import app.barcodesource.BarcodeSource;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.collections.BaseCollection;
 import app.common.DatabaseHolder;
 import app.coroutines.CoroutineLauncher;
@@ -52,12 +52,12 @@ public final class ResultDispatcher implements Action {
     }
 
     /**
-     * Side-effect kinds return UnitValue.INSTANCE; kind 1 returns the open helper and any kind
+     * Side-effect kinds return Unit.INSTANCE; kind 1 returns the open helper and any kind
      * above 5 returns a string.
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = target;
         switch (kind) {
             case 0:

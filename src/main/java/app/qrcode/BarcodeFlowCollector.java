@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import kotlin.Unit;
+
 import B.m0_2;
 
 import G2.d6;
@@ -65,6 +67,6 @@ public final class BarcodeFlowCollector implements A4.l_2 {
                 this.fragment.showToast("Barcode doesn't contain WiFi QR code.");
             }
         }
-        return n4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

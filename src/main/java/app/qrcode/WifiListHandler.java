@@ -12,7 +12,7 @@ import app.model.WifiDetails;
 import app.viewmodel.DeleteWifiTask;
 import app.viewmodel.WifiViewModel;
 
-import n4.k_2;
+import kotlin.Unit;
 
 import A4.l_2;
 
@@ -50,7 +50,7 @@ public final class WifiListHandler implements l_2 {
                 viewModel.getClass();
                 y_2.j(androidx.lifecycle.Q_2.g(viewModel), null, new DeleteWifiTask(viewModel, obj2, null), 3);
                 Toast.makeText(singleQrFragment.L(), "Deleted", 0).show();
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 WifiListFragment singleQrFragment2 = this.fragment;
@@ -83,7 +83,7 @@ public final class WifiListHandler implements l_2 {
                     Intrinsics.checkNotNull(binding4);
                     ((LinearLayout) binding4.T).setVisibility(8);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

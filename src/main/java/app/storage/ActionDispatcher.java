@@ -16,7 +16,7 @@ import app.model.WifiDetails;
 
 import dao.EntityDeletionAdapter;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements Action {
                         }
                         changesStatement.close();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -136,7 +136,7 @@ public final class ActionDispatcher implements Action {
                         }
                     }
                     statement.close();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     BaseFragment helpFragment = (HelpFragment) source;
@@ -240,7 +240,7 @@ public final class ActionDispatcher implements Action {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {
