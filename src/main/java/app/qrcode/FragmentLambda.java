@@ -1,13 +1,14 @@
 package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.Y_2;
 
 /**
  * Supplier passed to the view-model holder in WifiListFragment. Kind 0 fills the store slot, 1 the
  * extras slot, 2 the factory slot.
  */
-public final class FragmentLambda extends B4.i implements A4.a_2 {
+public final class FragmentLambda extends Lambda implements A4.a_2 {
     public final int kind;
     public final WifiListFragment fragment;
 

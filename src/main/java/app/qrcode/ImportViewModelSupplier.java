@@ -1,13 +1,14 @@
 package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.Y_2;
 
 /**
  * One class serves three producers. Index 0 returns K().d(), 1 returns K().c(), and any other
  * index the factory held in K().h0.
  */
-public final class ImportViewModelSupplier extends B4.i implements A4.a_2 {
+public final class ImportViewModelSupplier extends Lambda implements A4.a_2 {
     public final int index;
     public final ImportFragment owner;
 

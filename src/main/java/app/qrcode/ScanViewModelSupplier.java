@@ -1,13 +1,14 @@
 package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.Y_2;
 
 /**
  * Follows the same producer pattern as ImportViewModelSupplier. Index 0 returns K().d(), 1 returns
  * K().c(), and any other index the factory held in K().h0.
  */
-public final class ScanViewModelSupplier extends B4.i implements A4.a_2 {
+public final class ScanViewModelSupplier extends Lambda implements A4.a_2 {
     public final CameraFragment owner;
     public final int index;
 
