@@ -5,15 +5,17 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function0;
+
 /** The view model of a class from the producers' store: one instance per store and class. */
 public class n_2 {
     final B4.e_2 viewModelClass;
-    final A4.a_2 storeProducer;
-    final A4.a_2 factoryProducer;
-    final A4.a_2 extrasProducer;
+    final Function0 storeProducer;
+    final Function0 factoryProducer;
+    final Function0 extrasProducer;
     Object cached;
 
-    public n_2(B4.e_2 viewModelClass, A4.a_2 storeProducer, A4.a_2 factoryProducer, A4.a_2 extrasProducer) {
+    public n_2(B4.e_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -23,11 +25,11 @@ public class n_2 {
     public final Object getValue() {
         if (cached == null) {
             Class modelClass = viewModelClass.a;
-            ViewModelStore store = (ViewModelStore) storeProducer.a();
+            ViewModelStore store = (ViewModelStore) storeProducer.invoke();
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
             Object viewModel = store.get(key);
             if (!modelClass.isInstance(viewModel)) {
-                viewModel = ((Y_2) factoryProducer.a()).a(modelClass, (CreationExtras) extrasProducer.a());
+                viewModel = ((Y_2) factoryProducer.invoke()).a(modelClass, (CreationExtras) extrasProducer.invoke());
                 store.put(key, viewModel);
             }
             cached = viewModel;

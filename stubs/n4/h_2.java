@@ -3,12 +3,13 @@ package n4;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class h_2 {
     public final Lazy a;
 
-    public h_2(A4.a_2 initializer) {
-        this.a = LazyKt.lazy(initializer::a);
+    public h_2(Function0 initializer) {
+        this.a = LazyKt.lazy(initializer);
     }
 
     public Object getValue() {

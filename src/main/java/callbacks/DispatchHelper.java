@@ -1,15 +1,17 @@
 package callbacks;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Handler;
 import android.os.Looper;
 
 /** MainActivity's lazy helper (kind 3): a handler that posts to the main thread. */
-public final class DispatchHelper implements A4.a_2 {
+public final class DispatchHelper implements Function0 {
     public DispatchHelper(int kind) {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new Handler(Looper.getMainLooper());
     }
 }

@@ -1,5 +1,7 @@
 package main;
 
+import kotlin.jvm.functions.Function0;
+
 import adapter.MenuAdapter;
 
 import com.telveza.wifiqrcodescanner.MainActivity;
@@ -7,7 +9,7 @@ import com.telveza.wifiqrcodescanner.MainActivity;
 import shared.AppUpdateManagerFactory;
 
 /** MainActivity's lazy values: kind 0 the app update manager, kind 1 the pager's adapter. */
-public final class MainProvider implements A4.a_2 {
+public final class MainProvider implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class MainProvider implements A4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 0) {
             return AppUpdateManagerFactory.create(activity);
         }

@@ -1,5 +1,6 @@
 package providers;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.qrcode.HelpFragment;
@@ -7,7 +8,7 @@ import app.qrcode.HelpFragment;
 import shared.AppUpdateManagerFactory;
 
 /** Lazy initializer; kind 4 makes HelpFragment's update manager for its context. */
-public final class LazyInitializer extends Lambda implements A4.a_2 {
+public final class LazyInitializer extends Lambda implements Function0 {
     public final Object owner;
 
     public LazyInitializer(Object owner, int kind) {
@@ -16,7 +17,7 @@ public final class LazyInitializer extends Lambda implements A4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return AppUpdateManagerFactory.create(((HelpFragment) owner).requireContext());
     }
 }

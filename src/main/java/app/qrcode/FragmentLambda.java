@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.Y_2;
@@ -8,7 +9,7 @@ import androidx.lifecycle.Y_2;
  * Supplier passed to the view-model holder in WifiListFragment. Kind 0 fills the store slot, 1 the
  * extras slot, 2 the factory slot.
  */
-public final class FragmentLambda extends Lambda implements A4.a_2 {
+public final class FragmentLambda extends Lambda implements Function0 {
     public final int kind;
     public final WifiListFragment fragment;
 
@@ -19,7 +20,7 @@ public final class FragmentLambda extends Lambda implements A4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.fragment.K().d();

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.Y_2;
@@ -8,7 +9,7 @@ import androidx.lifecycle.Y_2;
  * Follows the same producer pattern as ImportViewModelSupplier. Index 0 returns K().d(), 1 returns
  * K().c(), and any other index the factory held in K().h0.
  */
-public final class ScanViewModelSupplier extends Lambda implements A4.a_2 {
+public final class ScanViewModelSupplier extends Lambda implements Function0 {
     public final CameraFragment owner;
     public final int index;
 
@@ -19,7 +20,7 @@ public final class ScanViewModelSupplier extends Lambda implements A4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return this.owner.K().d();
