@@ -7,14 +7,16 @@ import camera.ProcessCameraProvider;
 
 import core.CameraXContext;
 
+import kotlin.jvm.functions.Function1;
+
 /** kind 1 (the only kind): given the ready CameraX, hands it to the shared provider and returns that provider. */
-public final class ExecutorFactory implements A4.l_2 {
+public final class ExecutorFactory implements Function1 {
     /** The provider keeps no context here. */
     public ExecutorFactory(Context context, int kind) {
     }
 
     @Override
-    public Object i(Object cameraX) {
+    public Object invoke(Object cameraX) {
         ProcessCameraProvider provider = ProcessCameraProvider.INSTANCE;
         provider.cameraX = (CameraXContext) cameraX;
         return provider;

@@ -11,7 +11,7 @@ import app.sqliteframework.FrameworkSqlDatabase;
 
 import dbhelper.RoomOpenDelegate;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import migration.Migration;
 
@@ -27,7 +27,7 @@ public final class DatabaseHolder {
     public SqlDatabase database;
 
     /** openHelperFactory turns the configuration, given this holder's callback, into the open helper. */
-    public DatabaseHolder(DatabaseConfiguration config, RoomOpenDelegate delegate, Action openHelperFactory) {
+    public DatabaseHolder(DatabaseConfiguration config, RoomOpenDelegate delegate, Function1 openHelperFactory) {
         this.config = config;
         this.delegate = delegate;
         config.callback = new SyncCallback(this, delegate.version);

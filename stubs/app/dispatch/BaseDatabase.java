@@ -7,9 +7,9 @@ import app.sqliteframework.FrameworkOpenHelper;
 
 import dbhelper.RoomOpenDelegate;
 
-import functions.Action;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
@@ -39,7 +39,7 @@ public abstract class BaseDatabase {
     }
 
     /** Runs block on the connection, then tells the observers if a tracked table changed. */
-    public Object perform(Action block) {
+    public Object perform(Function1 block) {
         SupportConnection connection = holder.connection();
         Object result = block.invoke(connection);
         SQLiteStatement statement = connection.prepare("SELECT 1 FROM room_table_modification_log WHERE invalidated = 1");

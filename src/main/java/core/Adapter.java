@@ -1,15 +1,16 @@
 package core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several tasks and a camera transform; kind selects what target is and
- * what it gets. 7: target is the camera provider function, used through i. 12: target is a
+ * what it gets. 7: target is the camera provider function, used through invoke. 12: target is a
  * one-argument function given the result. 13: target is a camera frame, closed on success and on
  * failure. 15: target is a HelpFragment told of a failed update check, whose progress bar it hides. 16: target is an
  * ActionDispatcher. Any other kind (9, 10, 11, 14): target is a ResultDispatcher.
  */
-public class Adapter implements A4.l_2, M2.SuccessListener, M2.e_2 {
+public class Adapter implements Function1, M2.SuccessListener, M2.e_2 {
     public final Object target;
     public final int kind;
 
@@ -19,15 +20,15 @@ public class Adapter implements A4.l_2, M2.SuccessListener, M2.e_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
-        return ((A4.l_2) target).i(arg);
+    public final Object invoke(Object arg) {
+        return ((Function1) target).invoke(arg);
     }
 
     @Override
     public final void onSuccess(Object result) {
         switch (kind) {
             case 12:
-                ((A4.l_2) target).i(result);
+                ((Function1) target).invoke(result);
                 return;
             case 13:
                 ((B.m0_2) target).close();

@@ -9,7 +9,7 @@ import app.collections.BaseCollection;
 import app.common.DatabaseHolder;
 import app.coroutines.CoroutineLauncher;
 import bindings.SettingsBinding;
-import app.function.Action;
+import kotlin.jvm.functions.Function1;
 import app.model.WifiDetails;
 import app.qrcode.CameraFragment;
 import app.qrcode.DismissDialogListener;
@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // One function object for several callbacks; kind selects the behaviour applied to target.
-public final class ResultDispatcher implements Action {
+public final class ResultDispatcher implements Function1 {
 
     /**
      * Selects the switch branch in invoke; target must be of the type that branch casts to, or a

@@ -13,14 +13,16 @@ import com.telveza.wifiqrcodescanner.database.WifiRepository;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Rows of saved networks, each with a popup menu to share or delete it. */
 public final class WifiListAdapter extends S0.I_2<WifiListAdapter.Holder> {
     /** The delete callback for the rows. */
-    public final A4.l_2 d;
+    public final Function1 d;
     /** The networks shown. */
     public List c = new ArrayList();
 
-    public WifiListAdapter(A4.l_2 onDelete) {
+    public WifiListAdapter(Function1 onDelete) {
         this.d = onDelete;
     }
 

@@ -1,6 +1,7 @@
 package app.qrcode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import B.m0_2;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Throttles Wi-Fi barcode handling for one batch of detected barcodes, using fragment.lastScanTime
  * and the batch timestamp.
  */
-public final class BarcodeFlowCollector implements A4.l_2 {
+public final class BarcodeFlowCollector implements Function1 {
     public final CameraFragment fragment;
     public final m0_2 scanner;
     public final long timestamp;
@@ -25,7 +26,7 @@ public final class BarcodeFlowCollector implements A4.l_2 {
     }
 
     @Override
-    public final Object i(Object barcodes) {
+    public final Object invoke(Object barcodes) {
         List barcodeList = (List) barcodes;
         // An empty batch closes the scanner and shows no toast.
         if (barcodeList.isEmpty()) {

@@ -15,7 +15,7 @@ public final class ObserverWrapper implements F_2 {
 
     @Override
     public final void a(Object obj) {
-        this.handler.i(obj);
+        this.handler.invoke(obj);
     }
 
     @Override

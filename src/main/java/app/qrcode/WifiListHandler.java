@@ -14,7 +14,7 @@ import app.viewmodel.WifiViewModel;
 
 import kotlin.Unit;
 
-import A4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -27,7 +27,7 @@ import java.util.List;
  * One type serves two callbacks chosen by kind. Kind 0 receives a single WifiDetails to delete;
  * any other kind receives the full list and refreshes the screen.
  */
-public final class WifiListHandler implements l_2 {
+public final class WifiListHandler implements Function1 {
 
     public final int kind;
     public final WifiListFragment fragment;
@@ -38,7 +38,7 @@ public final class WifiListHandler implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The "Deleted" toast is shown right after the task is started, whatever the

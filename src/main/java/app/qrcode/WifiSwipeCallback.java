@@ -33,6 +33,6 @@ public final class WifiSwipeCallback extends t_2 {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter.d.i(adapter.c.get(holder.c));
+        adapter.d.invoke(adapter.c.get(holder.c));
     }
 }

@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 
 import util.CloseableUtils;
@@ -54,7 +54,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * else handles an update state for a help fragment. source, argument and the invoke parameter are
  * cast according to kind, so a mismatch throws ClassCastException.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function1 {
 
     public final int kind;
     public final Object source;
