@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.AppUpdateManagerFactory;
 import shared.ViewBinders;
@@ -36,7 +38,7 @@ public final class HelpFragment extends screens.AppLinksFragment {
     public SettingsBinding binding;
     public boolean loaded;
     public final int UPDATE_REQUEST_CODE;
-    public final lazy.LazyValue viewModel;
+    public final Lazy viewModel;
     /**
      * Set once the privacy or contact page has been opened; from then on the update option goes
      * through requestUpdate.
@@ -49,7 +51,7 @@ public final class HelpFragment extends screens.AppLinksFragment {
         // Must equal the code matched in onActivityResult and passed by UpdateClickListener.
         this.UPDATE_REQUEST_CODE = 1001;
         providers.LazyInitializer lazyInitializer = new providers.LazyInitializer(this, 4);
-        this.viewModel = new lazy.LazyValue(lazyInitializer);
+        this.viewModel = LazyKt.lazy(lazyInitializer);
     }
 
     /**

@@ -49,6 +49,8 @@ import databinding.MainBinding;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import l3.i;
@@ -73,10 +75,10 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final int UPDATE_REQUEST_CODE;
     public MainBinding binding;
-    public final n4.h_2 consentManagerLazy;
-    public final n4.h_2 helperLazy;
+    public final Lazy consentManagerLazy;
+    public final Lazy helperLazy;
     public boolean initialized;
-    public final n4.h_2 pagerAdapterLazy;
+    public final Lazy pagerAdapterLazy;
 
     public static final int DEFAULT_STATE = 0;
 
@@ -85,9 +87,9 @@ public final class MainActivity extends AppCompatActivity {
      * consent manager in onResume.
      */
     public MainActivity() {
-        this.consentManagerLazy = new n4.h_2(new MainProvider(this, 0));
-        this.helperLazy = new n4.h_2(new DispatchHelper(3));
-        this.pagerAdapterLazy = new n4.h_2(new MainProvider(this, 1));
+        this.consentManagerLazy = LazyKt.lazy(new MainProvider(this, 0));
+        this.helperLazy = LazyKt.lazy(new DispatchHelper(3));
+        this.pagerAdapterLazy = LazyKt.lazy(new MainProvider(this, 1));
         this.UPDATE_REQUEST_CODE = 1001;
     }
 
