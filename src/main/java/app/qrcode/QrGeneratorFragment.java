@@ -37,6 +37,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+
 import databinding.SettingsBinding;
 
 /**
@@ -82,12 +84,12 @@ public final class QrGeneratorFragment extends K0.y_2 {
     public final Bitmap generateQr(String content, int size) {
         // Hints are margin 1 and the selected level. errorCorrection is read on every call, so a
         // level change takes effect on the next generation.
-        n4.e_2 marginHint = new n4.e_2(Q3.a_2.MARGIN, 1);
-        n4.e_2[] hints = {marginHint, new n4.e_2(Q3.a_2.ERROR_CORRECTION, this.errorCorrection)};
+        Pair marginHint = new Pair(Q3.a_2.MARGIN, 1);
+        Pair[] hints = {marginHint, new Pair(Q3.a_2.ERROR_CORRECTION, this.errorCorrection)};
         LinkedHashMap<Object, Object> hintMap = new LinkedHashMap<>(o4.t_2.b(2));
         for (int i = 0; i < 2; i++) {
-            n4.e_2 hint = hints[i];
-            hintMap.put(hint.R, hint.S);
+            Pair hint = hints[i];
+            hintMap.put(hint.getFirst(), hint.getSecond());
         }
         // The bitmap size comes from the returned matrix width and height, not from size.
         R3.b_2 bitMatrix = S4_2.a(content, size, size, hintMap);
