@@ -38,6 +38,9 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import databinding.SettingsBinding;
 
@@ -86,7 +89,7 @@ public final class QrGeneratorFragment extends K0.y_2 {
         // level change takes effect on the next generation.
         Pair marginHint = new Pair(Q3.a_2.MARGIN, 1);
         Pair[] hints = {marginHint, new Pair(Q3.a_2.ERROR_CORRECTION, this.errorCorrection)};
-        LinkedHashMap<Object, Object> hintMap = new LinkedHashMap<>(o4.t_2.b(2));
+        LinkedHashMap<Object, Object> hintMap = new LinkedHashMap<>(MapsKt.mapCapacity(2));
         for (int i = 0; i < 2; i++) {
             Pair hint = hints[i];
             hintMap.put(hint.getFirst(), hint.getSecond());
@@ -241,7 +244,7 @@ public final class QrGeneratorFragment extends K0.y_2 {
                                                                     Pattern urlPattern = Pattern.compile("^(https?|ftp)://[^\\s/$.?#].[^\\s]*$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                                                                     // The Wi-Fi button is shown only for content starting with "WIFI:".
                                                                     if (!urlPattern.matcher(string).matches()) {
-                                                                        if (!I4.i.j(this.content, "WIFI:", true)) {
+                                                                        if (!StringsKt.startsWith(this.content, "WIFI:", true)) {
                                                                             Pattern urlPattern2 = Pattern.compile("^(https?|ftp)://[^\\s/$.?#].[^\\s]*$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                                                                             if (!urlPattern2.matcher(this.content).matches()) {
                                                                                 SettingsBinding settingsBinding = this.binding;
@@ -274,7 +277,7 @@ public final class QrGeneratorFragment extends K0.y_2 {
                                                                     // The adapter and ErrorLevelListener get the same
                                                                     // list, so a spinner position indexes the letter
                                                                     // directly.
-                                                                    List levels = o4.j_2.d(new String[]{"L", "M", "Q", "H"});
+                                                                    List levels = CollectionsKt.listOf(new String[]{"L", "M", "Q", "H"});
                                                                     ArrayAdapter arrayAdapter = new ArrayAdapter(L(), android.R.layout.simple_spinner_item, levels);
                                                                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                     SettingsBinding settingsBinding9 = this.binding;

@@ -31,7 +31,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import strings.StringUtil;
 import builders.RequestBuilder;
 import admodel.AdRequestConfig;
 import qrmatrix.ModuleMatrix;
@@ -298,7 +297,7 @@ public final class WifiQrFragment extends AppLinksFragment {
     public final void saveBitmap(final Bitmap bitmap, String str) {
         try {
             final ContentResolver contentResolver = requireContext().getContentResolver();
-            final String fileName = StringUtil.concat(str, ".jpg");
+            final String fileName = Intrinsics.stringPlus(str, ".jpg");
 
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentValues contentValues = new ContentValues();
