@@ -2,9 +2,10 @@
 package viewmodel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public final class ViewModelLazy extends X1.n_2 {
-    public ViewModelLazy(B4.e_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         super(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 }

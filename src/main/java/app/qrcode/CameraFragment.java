@@ -1,6 +1,7 @@
 package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import shared.ConsentManager;
 import shared.ViewBinders;
 import shared.Dispatchers;
@@ -60,7 +61,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
      * constructor decide the role each one fills, so keep the 0, 2, 1 order.
      */
     public final viewmodel.ViewModelLazy viewModel = new viewmodel.ViewModelLazy(
-            runtime.Reflection.getOrCreateKotlinClass(app.viewmodel.WifiViewModel.class),
+            Reflection.getOrCreateKotlinClass(app.viewmodel.WifiViewModel.class),
             new ScanViewModelSupplier(this, 0),
             new ScanViewModelSupplier(this, 2),
             new ScanViewModelSupplier(this, 1));

@@ -1,6 +1,7 @@
 package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import G2.C0;
 import G2.e6;
 
@@ -28,7 +29,7 @@ public final class HomeFragment extends K0.y_2 {
     public c1_2 _binding;
 
     public HomeFragment() {
-        B4.o_2.a(app.viewmodel.WifiViewModel.class);
+        Reflection.getOrCreateKotlinClass(app.viewmodel.WifiViewModel.class);
         C0.a();
     }
 

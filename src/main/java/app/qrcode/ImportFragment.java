@@ -1,6 +1,8 @@
 package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import G2.C0;
 import G2.e6;
 
@@ -25,7 +27,7 @@ public final class ImportFragment extends K0.y_2 {
     public final K0.p_2 pickImageLauncher;
 
     public ImportFragment() {
-        B4.e_2 viewModelClass = B4.o_2.a(app.viewmodel.WifiViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(app.viewmodel.WifiViewModel.class);
         // The producers differ only by index. The constructor below takes them as store, factory,
         // extras, which is not index order.
         ImportViewModelSupplier storeProducer = new ImportViewModelSupplier(this, 0);

@@ -1,6 +1,8 @@
 package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import G2.e6;
 
 import K0.c0_2;
@@ -49,7 +51,7 @@ public final class WifiListFragment extends K0.y_2 {
     public WifiListAdapter adapter;
 
     public WifiListFragment() {
-        B4.e_2 viewModelClass = B4.o_2.a(WifiViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WifiViewModel.class);
         FragmentLambda storeProducer = new FragmentLambda(this, 0);
         FragmentLambda extrasProducer = new FragmentLambda(this, 1);
         FragmentLambda factoryProducer = new FragmentLambda(this, 2);
