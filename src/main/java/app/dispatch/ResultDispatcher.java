@@ -7,7 +7,9 @@ import app.barcodesource.BarcodeSource;
 import kotlin.Unit;
 import app.collections.BaseCollection;
 import app.common.DatabaseHolder;
-import app.coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import bindings.SettingsBinding;
 import kotlin.jvm.functions.Function1;
 import app.model.WifiDetails;
@@ -129,7 +131,7 @@ public final class ResultDispatcher implements Function1 {
                             } else {
                                 WifiDetails wifiDetails = new WifiDetails(ssid, password, encryption);
                                 WifiViewModel viewModel = (WifiViewModel) importFragment.viewModel.getValue();
-                                CoroutineLauncher.launch(androidx.lifecycle.Q_2.g(viewModel), null, new SaveWifiBlock(viewModel, wifiDetails, null), 3);
+                                BuildersKt.launch(androidx.lifecycle.Q_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWifiBlock(viewModel, wifiDetails, null));
                                 // With an ad, navigation waits for the ad's finish callback;
                                 // without one, DetailsActivity is opened at once with the same
                                 // three values.

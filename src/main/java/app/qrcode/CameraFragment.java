@@ -2,6 +2,9 @@ package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import shared.ConsentManager;
 import shared.ViewBinders;
 import shared.Dispatchers;
@@ -211,7 +214,7 @@ public final class CameraFragment extends screens.AppLinksFragment {
         app.model.WifiDetails wifiDetails = new app.model.WifiDetails(ssid, str, str2);
         app.viewmodel.WifiViewModel scanViewModel = (app.viewmodel.WifiViewModel) this.viewModel.getValue();
         // The save is launched before any navigation, so it happens whether or not an ad is shown.
-        coroutines.Coroutines.launch(androidx.lifecycle.Q_2.g(scanViewModel), null, new app.viewmodel.SaveWifiBlock(scanViewModel, wifiDetails, null), 3);
+        BuildersKt.launch(androidx.lifecycle.Q_2.g(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.viewmodel.SaveWifiBlock(scanViewModel, wifiDetails, null));
         InterstitialAd interstitialAd = this.interstitialAd;
         // When an ad is loaded, the toast and the direct start below are skipped. Navigation then
         // goes through ScanResultAction with the same three values.

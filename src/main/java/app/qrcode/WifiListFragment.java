@@ -2,6 +2,9 @@ package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.reflect.KClass;
 import G2.e6;
 
@@ -221,7 +224,7 @@ public final class WifiListFragment extends K0.y_2 {
                     this.binding = new e_2((LinearLayout) view, emptyLayout, recyclerView, 27);
                     WifiViewModel s3 = (WifiViewModel) this.viewModel.getValue();
                     // Loading starts here in v, before F registers the list observer.
-                    K4.y_2.j(androidx.lifecycle.Q_2.g(s3), null, new LoadWifiListTask(s3, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.Q_2.g(s3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWifiListTask(s3, null));
                     e_2 binding = this.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearLayout root = (LinearLayout) binding.S;

@@ -1,7 +1,9 @@
 package app.qrcode;
 
 import kotlin.jvm.internal.Intrinsics;
-import K4.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.menu.WifiListAdapter;
 
@@ -48,7 +50,7 @@ public final class WifiListHandler implements Function1 {
                 WifiListFragment singleQrFragment = this.fragment;
                 WifiViewModel viewModel = (WifiViewModel) singleQrFragment.viewModel.getValue();
                 viewModel.getClass();
-                y_2.j(androidx.lifecycle.Q_2.g(viewModel), null, new DeleteWifiTask(viewModel, obj2, null), 3);
+                BuildersKt.launch(androidx.lifecycle.Q_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteWifiTask(viewModel, obj2, null));
                 Toast.makeText(singleQrFragment.L(), "Deleted", 0).show();
                 return Unit.INSTANCE;
             default:

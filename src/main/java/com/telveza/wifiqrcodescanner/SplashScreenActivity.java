@@ -2,7 +2,9 @@ package com.telveza.wifiqrcodescanner;
 
 import G2.e6;
 
-import K4.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -35,6 +37,6 @@ public final class SplashScreenActivity extends AppCompatActivity {
         // The controller is assigned before the routine starts, and the routine receives this
         // activity.
         this.splashController = new DataStoreManager(this);
-        y_2.j(Q_2.e(this), null, new SplashRoutine(this, null), 3);
+        BuildersKt.launch(Q_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashRoutine(this, null));
     }
 }
