@@ -5,12 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdManager;
 import app.barcode.ScannedBarcode;
 import app.barcodesource.BarcodeSource;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.collections.BaseCollection;
 import app.common.DatabaseHolder;
-import app.coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import bindings.SettingsBinding;
-import app.function.Action;
+import kotlin.jvm.functions.Function1;
 import app.model.WifiDetails;
 import app.qrcode.CameraFragment;
 import app.qrcode.DismissDialogListener;
@@ -38,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // One function object for several callbacks; kind selects the behaviour applied to target.
-public final class ResultDispatcher implements Action {
+public final class ResultDispatcher implements Function1 {
 
     /**
      * Selects the switch branch in invoke; target must be of the type that branch casts to, or a
@@ -53,12 +55,12 @@ public final class ResultDispatcher implements Action {
     }
 
     /**
-     * Side-effect kinds return UnitValue.INSTANCE; kind 1 returns the open helper and any kind
+     * Side-effect kinds return Unit.INSTANCE; kind 1 returns the open helper and any kind
      * above 5 returns a string.
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = target;
         switch (kind) {
             case 0:
@@ -130,7 +132,7 @@ public final class ResultDispatcher implements Action {
                             } else {
                                 WifiDetails wifiDetails = new WifiDetails(ssid, password, encryption);
                                 WifiViewModel viewModel = (WifiViewModel) importFragment.viewModel.getValue();
-                                CoroutineLauncher.launch(androidx.lifecycle.Q_2.g(viewModel), null, new SaveWifiBlock(viewModel, wifiDetails, null), 3);
+                                BuildersKt.launch(androidx.lifecycle.Q_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWifiBlock(viewModel, wifiDetails, null));
                                 // With an ad, navigation waits for the ad's finish callback;
                                 // without one, DetailsActivity is opened at once with the same
                                 // three values.

@@ -4,6 +4,10 @@ import androidx.fragment.app.Fragment;
 import android.content.pm.PackageManager;
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import shared.ConsentManager;
 import shared.ViewBinders;
 import shared.Dispatchers;
@@ -63,7 +67,7 @@ public final class CameraFragment extends Fragment {
      * constructor decide the role each one fills, so keep the 0, 2, 1 order.
      */
     public final viewmodel.ViewModelLazy viewModel = new viewmodel.ViewModelLazy(
-            runtime.Reflection.getOrCreateKotlinClass(app.viewmodel.WifiViewModel.class),
+            Reflection.getOrCreateKotlinClass(app.viewmodel.WifiViewModel.class),
             new ScanViewModelSupplier(this, 0),
             new ScanViewModelSupplier(this, 2),
             new ScanViewModelSupplier(this, 1));
@@ -212,7 +216,7 @@ public final class CameraFragment extends Fragment {
         app.model.WifiDetails wifiDetails = new app.model.WifiDetails(ssid, str, str2);
         app.viewmodel.WifiViewModel scanViewModel = (app.viewmodel.WifiViewModel) this.viewModel.getValue();
         // The save is launched before any navigation, so it happens whether or not an ad is shown.
-        coroutines.Coroutines.launch(androidx.lifecycle.Q_2.g(scanViewModel), null, new app.viewmodel.SaveWifiBlock(scanViewModel, wifiDetails, null), 3);
+        BuildersKt.launch(androidx.lifecycle.Q_2.g(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.viewmodel.SaveWifiBlock(scanViewModel, wifiDetails, null));
         InterstitialAd interstitialAd = this.interstitialAd;
         // When an ad is loaded, the toast and the direct start below are skipped. Navigation then
         // goes through ScanResultAction with the same three values.

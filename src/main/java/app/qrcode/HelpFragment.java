@@ -2,6 +2,8 @@ package app.qrcode;
 
 import androidx.fragment.app.Fragment;
 import com.telveza.wifiqrcodescanner.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.AppUpdateManagerFactory;
 import shared.ViewBinders;
@@ -38,7 +40,7 @@ public final class HelpFragment extends Fragment {
     public SettingsBinding binding;
     public boolean loaded;
     public final int UPDATE_REQUEST_CODE;
-    public final lazy.LazyValue viewModel;
+    public final Lazy viewModel;
     /**
      * Set once the privacy or contact page has been opened; from then on the update option goes
      * through requestUpdate.
@@ -51,7 +53,7 @@ public final class HelpFragment extends Fragment {
         // Must equal the code matched in onActivityResult and passed by UpdateClickListener.
         this.UPDATE_REQUEST_CODE = 1001;
         providers.LazyInitializer lazyInitializer = new providers.LazyInitializer(this, 4);
-        this.viewModel = new lazy.LazyValue(lazyInitializer);
+        this.viewModel = LazyKt.lazy(lazyInitializer);
     }
 
     /**

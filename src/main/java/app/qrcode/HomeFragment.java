@@ -3,6 +3,7 @@ package app.qrcode;
 import androidx.fragment.app.Fragment;
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import G2.C0;
 import G2.e6;
 
@@ -30,7 +31,7 @@ public final class HomeFragment extends Fragment {
     public c1_2 _binding;
 
     public HomeFragment() {
-        B4.o_2.a(app.viewmodel.WifiViewModel.class);
+        Reflection.getOrCreateKotlinClass(app.viewmodel.WifiViewModel.class);
         C0.a();
     }
 

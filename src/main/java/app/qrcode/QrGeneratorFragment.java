@@ -40,6 +40,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import databinding.SettingsBinding;
 
 /**
@@ -85,12 +90,12 @@ public final class QrGeneratorFragment extends Fragment {
     public final Bitmap generateQr(String content, int size) {
         // Hints are margin 1 and the selected level. errorCorrection is read on every call, so a
         // level change takes effect on the next generation.
-        n4.e_2 marginHint = new n4.e_2(Q3.a_2.MARGIN, 1);
-        n4.e_2[] hints = {marginHint, new n4.e_2(Q3.a_2.ERROR_CORRECTION, this.errorCorrection)};
-        LinkedHashMap<Object, Object> hintMap = new LinkedHashMap<>(o4.t_2.b(2));
+        Pair marginHint = new Pair(Q3.a_2.MARGIN, 1);
+        Pair[] hints = {marginHint, new Pair(Q3.a_2.ERROR_CORRECTION, this.errorCorrection)};
+        LinkedHashMap<Object, Object> hintMap = new LinkedHashMap<>(MapsKt.mapCapacity(2));
         for (int i = 0; i < 2; i++) {
-            n4.e_2 hint = hints[i];
-            hintMap.put(hint.R, hint.S);
+            Pair hint = hints[i];
+            hintMap.put(hint.getFirst(), hint.getSecond());
         }
         // The bitmap size comes from the returned matrix width and height, not from size.
         R3.b_2 bitMatrix = S4_2.a(content, size, size, hintMap);
@@ -242,7 +247,7 @@ public final class QrGeneratorFragment extends Fragment {
                                                                     Pattern urlPattern = Pattern.compile("^(https?|ftp)://[^\\s/$.?#].[^\\s]*$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                                                                     // The Wi-Fi button is shown only for content starting with "WIFI:".
                                                                     if (!urlPattern.matcher(string).matches()) {
-                                                                        if (!I4.i.j(this.content, "WIFI:", true)) {
+                                                                        if (!StringsKt.startsWith(this.content, "WIFI:", true)) {
                                                                             Pattern urlPattern2 = Pattern.compile("^(https?|ftp)://[^\\s/$.?#].[^\\s]*$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                                                                             if (!urlPattern2.matcher(this.content).matches()) {
                                                                                 SettingsBinding settingsBinding = this.binding;
@@ -275,7 +280,7 @@ public final class QrGeneratorFragment extends Fragment {
                                                                     // The adapter and ErrorLevelListener get the same
                                                                     // list, so a spinner position indexes the letter
                                                                     // directly.
-                                                                    List levels = o4.j_2.d(new String[]{"L", "M", "Q", "H"});
+                                                                    List levels = CollectionsKt.listOf(new String[]{"L", "M", "Q", "H"});
                                                                     ArrayAdapter arrayAdapter = new ArrayAdapter(L(), android.R.layout.simple_spinner_item, levels);
                                                                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                     SettingsBinding settingsBinding9 = this.binding;

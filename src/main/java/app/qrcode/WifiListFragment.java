@@ -3,6 +3,11 @@ package app.qrcode;
 import androidx.fragment.app.Fragment;
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.reflect.KClass;
 import G2.e6;
 
 import K0.c0_2;
@@ -51,7 +56,7 @@ public final class WifiListFragment extends Fragment {
     public WifiListAdapter adapter;
 
     public WifiListFragment() {
-        B4.e_2 viewModelClass = B4.o_2.a(WifiViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WifiViewModel.class);
         FragmentLambda storeProducer = new FragmentLambda(this, 0);
         FragmentLambda extrasProducer = new FragmentLambda(this, 1);
         FragmentLambda factoryProducer = new FragmentLambda(this, 2);
@@ -221,7 +226,7 @@ public final class WifiListFragment extends Fragment {
                     this.binding = new e_2((LinearLayout) view, emptyLayout, recyclerView, 27);
                     WifiViewModel s3 = (WifiViewModel) this.viewModel.getValue();
                     // Loading starts here in v, before F registers the list observer.
-                    K4.y_2.j(androidx.lifecycle.Q_2.g(s3), null, new LoadWifiListTask(s3, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.Q_2.g(s3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWifiListTask(s3, null));
                     e_2 binding = this.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearLayout root = (LinearLayout) binding.S;

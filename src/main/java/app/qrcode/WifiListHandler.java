@@ -2,7 +2,9 @@ package app.qrcode;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
-import K4.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.menu.WifiListAdapter;
 
@@ -13,9 +15,9 @@ import app.model.WifiDetails;
 import app.viewmodel.DeleteWifiTask;
 import app.viewmodel.WifiViewModel;
 
-import n4.k_2;
+import kotlin.Unit;
 
-import A4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -28,7 +30,7 @@ import java.util.List;
  * One type serves two callbacks chosen by kind. Kind 0 receives a single WifiDetails to delete;
  * any other kind receives the full list and refreshes the screen.
  */
-public final class WifiListHandler implements l_2 {
+public final class WifiListHandler implements Function1 {
 
     public final int kind;
     public final WifiListFragment fragment;
@@ -39,7 +41,7 @@ public final class WifiListHandler implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The "Deleted" toast is shown right after the task is started, whatever the
@@ -49,9 +51,9 @@ public final class WifiListHandler implements l_2 {
                 WifiListFragment singleQrFragment = this.fragment;
                 WifiViewModel viewModel = (WifiViewModel) singleQrFragment.viewModel.getValue();
                 viewModel.getClass();
-                y_2.j(androidx.lifecycle.Q_2.g(viewModel), null, new DeleteWifiTask(viewModel, obj2, null), 3);
+                BuildersKt.launch(androidx.lifecycle.Q_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteWifiTask(viewModel, obj2, null));
                 Toast.makeText(singleQrFragment.L(), "Deleted", Toast.LENGTH_SHORT).show();
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 WifiListFragment singleQrFragment2 = this.fragment;
@@ -84,7 +86,7 @@ public final class WifiListHandler implements l_2 {
                     Intrinsics.checkNotNull(binding4);
                     ((LinearLayout) binding4.T).setVisibility(View.GONE);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import strings.StringUtil;
 import builders.RequestBuilder;
 import admodel.AdRequestConfig;
 import qrmatrix.ModuleMatrix;
@@ -299,7 +298,7 @@ public final class WifiQrFragment extends Fragment {
     public final void saveBitmap(final Bitmap bitmap, String str) {
         try {
             final ContentResolver contentResolver = requireContext().getContentResolver();
-            final String fileName = StringUtil.concat(str, ".jpg");
+            final String fileName = Intrinsics.stringPlus(str, ".jpg");
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues contentValues = new ContentValues();

@@ -2,7 +2,7 @@ package app.storage;
 
 import com.telveza.wifiqrcodescanner.R;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 
 import util.CloseableUtils;
@@ -16,7 +16,7 @@ import app.model.WifiDetails;
 
 import dao.EntityDeletionAdapter;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
@@ -54,7 +54,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * else handles an update state for a help fragment. source, argument and the invoke parameter are
  * cast according to kind, so a mismatch throws ClassCastException.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function1 {
 
     public final int kind;
     public final Object source;
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements Action {
                         }
                         changesStatement.close();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -136,7 +136,7 @@ public final class ActionDispatcher implements Action {
                         }
                     }
                     statement.close();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     HelpFragment helpFragment = (HelpFragment) source;
@@ -240,7 +240,7 @@ public final class ActionDispatcher implements Action {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {
