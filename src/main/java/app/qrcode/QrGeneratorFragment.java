@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import com.google.zxing.EncodeHintType;
 import androidx.fragment.app.Fragment;
 import kotlin.io.CloseableKt;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -90,8 +91,8 @@ public final class QrGeneratorFragment extends Fragment {
     public final Bitmap generateQr(String content, int size) {
         // Hints are margin 1 and the selected level. errorCorrection is read on every call, so a
         // level change takes effect on the next generation.
-        Pair marginHint = new Pair(Q3.a_2.MARGIN, 1);
-        Pair[] hints = {marginHint, new Pair(Q3.a_2.ERROR_CORRECTION, this.errorCorrection)};
+        Pair marginHint = new Pair(EncodeHintType.MARGIN, 1);
+        Pair[] hints = {marginHint, new Pair(EncodeHintType.ERROR_CORRECTION, this.errorCorrection)};
         LinkedHashMap<Object, Object> hintMap = new LinkedHashMap<>(MapsKt.mapCapacity(2));
         for (int i = 0; i < 2; i++) {
             Pair hint = hints[i];
