@@ -81,7 +81,7 @@ public final class ResultDispatcher implements Function1 {
                 // Only availability 3 starts the update flow; any other value just sets
                 // initialized the first time, so the log line appears at most once per activity.
                 if (availability == 3) {
-                    Object manager = mainActivity.consentManagerLazy.getValue();
+                    Object manager = mainActivity.updateManagerLazy.getValue();
                     ((UpdateManager) manager).getClass();
                     UpdateManager.startUpdateFlow(updateInfo, 1, mainActivity, mainActivity.UPDATE_REQUEST_CODE);
                 } else if (!mainActivity.initialized) {

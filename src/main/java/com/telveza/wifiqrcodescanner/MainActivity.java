@@ -75,7 +75,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final int UPDATE_REQUEST_CODE;
     public MainBinding binding;
-    public final Lazy consentManagerLazy;
+    public final Lazy updateManagerLazy;
     public final Lazy helperLazy;
     public boolean initialized;
     public final Lazy pagerAdapterLazy;
@@ -87,7 +87,7 @@ public final class MainActivity extends AppCompatActivity {
      * consent manager in onResume.
      */
     public MainActivity() {
-        this.consentManagerLazy = LazyKt.lazy(new MainProvider(this, 0));
+        this.updateManagerLazy = LazyKt.lazy(new MainProvider(this, 0));
         this.helperLazy = LazyKt.lazy(new DispatchHelper(3));
         this.pagerAdapterLazy = LazyKt.lazy(new MainProvider(this, 1));
         this.UPDATE_REQUEST_CODE = 1001;
@@ -277,7 +277,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onResume();
         // This runs on every resume, not only at creation, so the request repeats each time the
         // activity comes back to the front.
-        M2.k_2 updateInfoTask = ((e_2) this.consentManagerLazy.getValue()).a();
+        M2.k_2 updateInfoTask = ((e_2) this.updateManagerLazy.getValue()).a();
         ResultDispatcher resultDispatcher = new ResultDispatcher(this, 2);
         ResultCallback resultCallback = new ResultCallback(resultDispatcher, 9);
         updateInfoTask.getClass();
