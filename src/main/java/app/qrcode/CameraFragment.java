@@ -100,10 +100,10 @@ public final class CameraFragment extends Fragment {
      * branch like a denial.
      */
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Intrinsics.checkNotNullParameter(strArr, "permissions");
-        if (i == 1001) {
-            if (iArr.length != 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        if (requestCode == 1001) {
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startCamera();
             } else if (!shouldShowRequestPermissionRationale(cameraPermission)) {
                 cameraPermissionDenied = true;
@@ -183,13 +183,13 @@ public final class CameraFragment extends Fragment {
         wifidata.WifiConfig wifi;
         String ssid = null;
         if ((wifi = scanResult.barcode.getWifi()) != null) {
-            ssid = (String) wifi.ssid;
+            ssid = wifi.ssid;
         }
-        String str = null;
+        String password = null;
         wifidata.WifiConfig wifi2 = scanResult.barcode.getWifi();
         if (wifi2 != null)
-            str = (String) wifi2.password;
-        String str2;
+            password = wifi2.password;
+        String encryption;
         wifidata.WifiConfig wifi3 = scanResult.barcode.getWifi();
         Integer encryptionType = null;
 
@@ -201,19 +201,19 @@ public final class CameraFragment extends Fragment {
 
 
             if (encryptionType == null || encryptionType.intValue() != 3) {
-                str2 = (encryptionType == null || encryptionType.intValue() != 1) ? "UNKNOWN" : "OPEN";
+                encryption = (encryptionType == null || encryptionType.intValue() != 1) ? "UNKNOWN" : "OPEN";
             } else {
-                str2 = "WEP";
+                encryption = "WEP";
             }
         } else {
-            str2 = "WPA";
+            encryption = "WPA";
         }
         // Only null is rejected. An empty SSID or password string passes on to the details screen.
-        if (ssid == null || str == null) {
+        if (ssid == null || password == null) {
             showToast("Incomplete Wi-Fi details found.");
             return;
         }
-        app.model.WifiDetails wifiDetails = new app.model.WifiDetails(ssid, str, str2);
+        app.model.WifiDetails wifiDetails = new app.model.WifiDetails(ssid, password, encryption);
         app.viewmodel.WifiViewModel scanViewModel = (app.viewmodel.WifiViewModel) this.viewModel.getValue();
         // The save is launched before any navigation, so it happens whether or not an ad is shown.
         BuildersKt.launch(androidx.lifecycle.Q_2.g(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.viewmodel.SaveWifiBlock(scanViewModel, wifiDetails, null));
@@ -224,7 +224,7 @@ public final class CameraFragment extends Fragment {
             interstitialAd.show(requireActivity());
             InterstitialAd interstitialAd2 = this.interstitialAd;
             if (interstitialAd2 != null) {
-                interstitialAd2.setFullScreenContentCallback(new ScanResultAction(this, ssid, str, str2, 1));
+                interstitialAd2.setFullScreenContentCallback(new ScanResultAction(this, ssid, password, encryption, 1));
                 return;
             }
             return;
@@ -232,8 +232,8 @@ public final class CameraFragment extends Fragment {
         showToast("Wi-Fi QR code scanned successfully.");
         Intent intent = new Intent(requireContext(), DetailsActivity.class);
         intent.putExtra("SSID", ssid);
-        intent.putExtra("PASSWORD", str);
-        intent.putExtra("ENCRYPTION", str2);
+        intent.putExtra("PASSWORD", password);
+        intent.putExtra("ENCRYPTION", encryption);
         startActivity(intent);
     }
 
@@ -241,11 +241,11 @@ public final class CameraFragment extends Fragment {
         new AlertDialog.Builder(requireContext()).setTitle("Allow Camera Access").setMessage("This app needs camera access to scan QR codes.").setPositiveButton("Continue", new PermissionDialogListener(this, 0)).setNegativeButton("Not Now", new DismissDialogListener(0)).setCancelable(false).show();
     }
 
-    public final void showToast(String str) {
+    public final void showToast(String message) {
         // Guards late callbacks. requireContext throws once the fragment is detached, and the
         // binding is null after onDestroyView.
         if (isAdded() && this.binding != null) {
-            Toast.makeText(requireContext(), str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
