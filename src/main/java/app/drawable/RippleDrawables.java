@@ -12,7 +12,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
-import resources.ColorStateListResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public abstract class RippleDrawables {
     /**
@@ -43,7 +43,7 @@ public abstract class RippleDrawables {
             // A nonzero resourceId points to a color resource, which can be a state list.
             // Otherwise data holds a literal color.
             if (resourceId != 0) {
-                rippleColor = ColorStateListResolver.getColorStateList(context, resourceId);
+                rippleColor = AppCompatResources.getColorStateList(context, resourceId);
             } else {
                 rippleColor = ColorStateList.valueOf(value.data);
             }

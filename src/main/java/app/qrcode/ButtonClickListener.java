@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.content.pm.PackageManager;
 import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
@@ -36,10 +38,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Bitmap bitmap = fragment.generateQr(fragment.content, fragment.qrSize);
                     // From API 29 the save goes through MediaStore and no storage permission is
                     // asked for; below 29 the write permission must be granted first.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && k0.e_2.a(fragment.L(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(fragment.L(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         // 101 must match the request code QrGeneratorFragment.A accepts, otherwise
                         // a grant is reported as a denial.
-                        k0.e_2.j(fragment.K(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
+                        ActivityCompat.requestPermissions(fragment.K(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                     } else {
                         fragment.saveBitmap(bitmap);
                     }

@@ -44,7 +44,7 @@ import camera.CameraState;
 import camera.ProcessCameraProvider;
 import chain.ChainedFuture;
 import chain.FutureUtils;
-import compat.ColorStateListResolver;
+import androidx.core.content.ContextCompat;
 import consent.ConsentInfo;
 import core.Adapter;
 import core.CameraSelector;
@@ -123,7 +123,7 @@ public final class CameraFragment extends Fragment {
         Delegate request = new Delegate(20, (byte) 0);
         adload.AdRequest adRequest = new adload.AdRequest(request);
         InterstitialAd.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback2(1, this));
-        if (ColorStateListResolver.checkSelfPermission(requireContext(), this.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), this.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         } else if (shouldShowRequestPermissionRationale(this.cameraPermission)) {
             showCameraPermissionRationale();
@@ -274,7 +274,7 @@ public final class CameraFragment extends Fragment {
         // run.
         ChainedFuture providerReady = FutureUtils.transform(providerFuture, new Delegate(adapter, 8), directExecutor);
         Wrapper wrapper = new Wrapper(17, this, providerReady);
-        providerReady.addListener(wrapper, ColorStateListResolver.getMainExecutor(requireContext()));
+        providerReady.addListener(wrapper, ContextCompat.getMainExecutor(requireContext()));
     }
 
     @Override
