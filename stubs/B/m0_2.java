@@ -3,7 +3,7 @@ package B;
 
 import android.graphics.Bitmap;
 
-import core.ImageAnalysis;
+import androidx.camera.core.ImageAnalysis;
 
 /** One analysis frame; closing it lets the camera deliver the next. */
 public final class m0_2 {

@@ -3,7 +3,7 @@ package a2;
 
 import android.content.Context;
 
-public class a_2 extends ads.InterstitialAd {
+public class a_2 extends com.google.android.gms.ads.interstitial.InterstitialAd {
     public static void a(Context context, String adUnitId, Q1.d_2 request, b_2 callback) {
         load(context, adUnitId, request, callback);
     }

@@ -3,7 +3,7 @@ package dbhelper;
 
 import app.dispatch.ValidationResult;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public abstract class RoomOpenDelegate {
     public final int version;

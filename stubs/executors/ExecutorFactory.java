@@ -3,7 +3,7 @@ package executors;
 
 import android.content.Context;
 
-import camera.ProcessCameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import core.CameraXContext;
 

@@ -25,8 +25,8 @@ public class e_2 {
         this.packageName = context.getPackageName();
     }
 
-    public final tasks.Task a() {
-        tasks.Task task = new tasks.Task();
+    public final com.google.android.gms.tasks.Task a() {
+        com.google.android.gms.tasks.Task task = new com.google.android.gms.tasks.Task();
         if (failure != null) {
             task.setException(failure);
             return task;

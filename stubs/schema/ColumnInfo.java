@@ -1,6 +1,7 @@
 // Stand-in for Room's TableInfo.Column (androidx.room:room-runtime).
 package schema;
 
+import androidx.room.util.TableInfo;
 import java.util.Objects;
 
 public final class ColumnInfo {

@@ -10,7 +10,7 @@ import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import tint.TintAwareDrawable;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
 /**
  * Fills its bounds with the tint colour for the current state (nothing without a tint).

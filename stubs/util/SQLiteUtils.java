@@ -1,8 +1,8 @@
 // Stand-in for androidx.sqlite's SQLite.execSQL (androidx.sqlite:sqlite).
 package util;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class SQLiteUtils {
     /** Runs one statement that returns no rows. */

@@ -1,8 +1,8 @@
 // Stand-in for Room's DBUtil foreign-key check (androidx.room:room-runtime).
 package util;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class SchemaValidator {
     /** Fails when any row breaks a foreign key. */

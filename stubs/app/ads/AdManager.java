@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): InterstitialAd, the implementation behind a2.a_2, ads.InterstitialAd and ob.
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): InterstitialAd, the implementation behind a2.a_2, com.google.android.gms.ads.interstitial.InterstitialAd and ob.
 package app.ads;
 
 import android.app.Activity;

@@ -13,9 +13,9 @@ import dbhelper.RoomOpenDelegate;
 
 import kotlin.jvm.functions.Function1;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import util.SQLiteUtils;
 

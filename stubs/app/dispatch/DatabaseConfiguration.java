@@ -7,7 +7,7 @@ import app.openhelper.OpenHelperCallback;
 
 import java.util.List;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 public final class DatabaseConfiguration {
     public final Context context;

@@ -4,7 +4,7 @@ package app.driver;
 import app.connection.DbConnection;
 import app.sqliteframework.FrameworkSqlDatabase;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 public final class SupportConnection implements DbConnection {
     public final FrameworkSqlDatabase db;

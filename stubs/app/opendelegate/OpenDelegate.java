@@ -6,7 +6,7 @@ import app.dispatch.ValidationResult;
 
 import dbhelper.RoomOpenDelegate;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public abstract class OpenDelegate extends RoomOpenDelegate {
 

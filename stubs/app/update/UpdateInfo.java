@@ -3,7 +3,7 @@ package app.update;
 
 import android.content.Intent;
 
-public final class UpdateInfo extends update.AppUpdateInfo {
+public final class UpdateInfo extends com.google.android.play.core.appupdate.AppUpdateInfo {
     public UpdateInfo(int availability, int installStatus, Intent flexibleIntent, Intent immediateIntent) {
         super(availability, installStatus, flexibleIntent, immediateIntent);
     }

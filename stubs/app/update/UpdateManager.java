@@ -10,6 +10,6 @@ public class UpdateManager extends appupdate.UpdateManager {
     }
 
     public static void startUpdateFlow(UpdateInfo info, int type, Activity activity, int requestCode) {
-        update.AppUpdateManager.startUpdateFlowForResult(info, type, activity, requestCode);
+        com.google.android.play.core.appupdate.AppUpdateManager.startUpdateFlowForResult(info, type, activity, requestCode);
     }
 }

@@ -1,5 +1,7 @@
 package core;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.ImageAnalysis;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
@@ -12,7 +14,7 @@ import app.qrcode.BarcodeFlowCollector;
 import app.qrcode.CameraFragment;
 import app.qrcode.ScanImageCallback;
 
-import camera.ProcessCameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import chain.ChainedFuture;
 

@@ -6,7 +6,7 @@ import adapter.MenuAdapter;
 
 import com.telveza.wifiqrcodescanner.MainActivity;
 
-import shared.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /** MainActivity's lazy values: kind 0 the app update manager, kind 1 the pager's adapter. */
 public final class MainProvider implements Function0 {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.qrcode.HelpFragment;
 
-import shared.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /** Lazy initializer; kind 4 makes HelpFragment's update manager for its context. */
 public final class LazyInitializer extends Lambda implements Function0 {

@@ -120,11 +120,11 @@ public class Fragment {
     }
 
     /** The launcher starts the contract's intent through the host activity when launched. */
-    public final screens.ActivityResultLauncher I(K0.O_2 contract, e.b_2 callback) {
-        return new screens.ActivityResultLauncher(this, contract, callback);
+    public final androidx.activity.result.ActivityResultLauncher I(K0.O_2 contract, e.b_2 callback) {
+        return new androidx.activity.result.ActivityResultLauncher(this, contract, callback);
     }
 
-    public final screens.ActivityResultLauncher registerForActivityResult(K0.O_2 contract, e.b_2 callback) {
+    public final androidx.activity.result.ActivityResultLauncher registerForActivityResult(K0.O_2 contract, e.b_2 callback) {
         return I(contract, callback);
     }
 

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import shape.ShapeAppearanceModel;
 import shape.Tintable;
 
-import tint.TintAwareDrawable;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
 public final class WrappedDrawable extends Drawable implements Tintable, TintAwareDrawable {
 

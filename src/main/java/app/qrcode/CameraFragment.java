@@ -37,23 +37,23 @@ import com.telveza.wifiqrcodescanner.widgets.ScannerOverlay;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ads.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import callbacks.Delegate;
 import callbacks.FutureInitializer;
 import camera.CameraState;
-import camera.ProcessCameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import chain.ChainedFuture;
 import chain.FutureUtils;
 import androidx.core.content.ContextCompat;
 import consent.ConsentInfo;
 import core.Adapter;
-import core.CameraSelector;
+import androidx.camera.core.CameraSelector;
 import core.CameraXContext;
-import core.ImageAnalysis;
+import androidx.camera.core.ImageAnalysis;
 import core.Wrapper;
 import executors.ExecutorFactory;
 import futures.FutureResult;
-import screens.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import threads.DirectExecutor;
 
 /**
@@ -66,7 +66,7 @@ public final class CameraFragment extends Fragment {
      * The three suppliers differ only in their int selector. Their positions in the ViewModelLazy
      * constructor decide the role each one fills, so keep the 0, 2, 1 order.
      */
-    public final viewmodel.ViewModelLazy viewModel = new viewmodel.ViewModelLazy(
+    public final androidx.lifecycle.ViewModelLazy viewModel = new androidx.lifecycle.ViewModelLazy(
             Reflection.getOrCreateKotlinClass(app.viewmodel.WifiViewModel.class),
             new ScanViewModelSupplier(this, 0),
             new ScanViewModelSupplier(this, 2),
@@ -121,7 +121,7 @@ public final class CameraFragment extends Fragment {
         this.superCalled = true;
         Log.d("hy", "onreusme called");
         Delegate request = new Delegate(20, (byte) 0);
-        adload.AdRequest adRequest = new adload.AdRequest(request);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(request);
         InterstitialAd.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback2(1, this));
         if (ContextCompat.checkSelfPermission(requireContext(), this.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
             startCamera();

@@ -5,7 +5,7 @@ import com.telveza.wifiqrcodescanner.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import shared.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import shared.ViewBinders;
 
 import android.content.Intent;
@@ -190,13 +190,13 @@ public final class HelpFragment extends Fragment {
     @Override
     public final void onResume() {
         this.superCalled = true;
-        update.AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(requireContext());
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(requireContext());
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
-        tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
+        com.google.android.gms.tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
         ActionDispatcher actionDispatcher = new ActionDispatcher(2, this, appUpdateManager);
         Adapter adapter = new Adapter(actionDispatcher, 16);
         appUpdateInfo.getClass();
-        appUpdateInfo.addOnSuccessListener(tasks.TaskExecutors.MAIN_THREAD, adapter);
+        appUpdateInfo.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, adapter);
         Log.d("hy", "called1");
     }
 

@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  */
 public final class UpdateClickListener implements DialogInterface.OnClickListener {
     public final HelpFragment fragment;
-    public final update.AppUpdateInfo updateInfo;
+    public final com.google.android.play.core.appupdate.AppUpdateInfo updateInfo;
 
-    public UpdateClickListener(HelpFragment helpFragment, update.AppUpdateInfo appUpdateInfo) {
+    public UpdateClickListener(HelpFragment helpFragment, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         this.fragment = helpFragment;
         this.updateInfo = appUpdateInfo;
     }
@@ -18,16 +18,16 @@ public final class UpdateClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HelpFragment helpFragment = this.fragment;
-        update.AppUpdateInfo appUpdateInfo = this.updateInfo;
+        com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo = this.updateInfo;
         try {
-            update.AppUpdateManager appUpdateManager = (update.AppUpdateManager) helpFragment.viewModel.getValue();
+            com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = (com.google.android.play.core.appupdate.AppUpdateManager) helpFragment.viewModel.getValue();
             activity.ComponentActivity requireActivity = helpFragment.requireActivity();
             int i2 = helpFragment.UPDATE_REQUEST_CODE;
             appUpdateManager.getClass();
             // Uses the fragment's request code, so the outcome comes back through
             // HelpFragment.onActivityResult. An IllegalStateException becomes a message instead of
             // a crash.
-            update.AppUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, requireActivity, i2);
+            com.google.android.play.core.appupdate.AppUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, requireActivity, i2);
         } catch (IllegalStateException e) {
             e.printStackTrace();
             helpFragment.showMessage("Unable to start update. Try again later.");

@@ -31,12 +31,12 @@ public final class ViewUpdateTask implements Runnable {
                 ((ProgressBar) settingsBinding.progressBar).setVisibility(View.VISIBLE);
                 return;
             default:
-                update.AppUpdateManager appUpdateManager = (update.AppUpdateManager) helpFragment.viewModel.getValue();
-                tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
+                com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = (com.google.android.play.core.appupdate.AppUpdateManager) helpFragment.viewModel.getValue();
+                com.google.android.gms.tasks.Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
                 ResultDispatcher resultDispatcher = new ResultDispatcher(helpFragment, 5);
                 Adapter adapter = new Adapter(resultDispatcher, 14);
                 appUpdateInfo.getClass();
-                appUpdateInfo.addOnSuccessListener(tasks.TaskExecutors.MAIN_THREAD, adapter);
+                appUpdateInfo.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, adapter);
                 appUpdateInfo.addOnFailureListener(new Adapter(helpFragment, 15));
                 return;
         }

@@ -18,8 +18,8 @@ import dao.EntityDeletionAdapter;
 
 import kotlin.Unit;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import messagebar.MessageBar;
 import messagebar.MessageBarCallback;

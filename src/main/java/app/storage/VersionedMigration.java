@@ -2,11 +2,11 @@ package app.storage;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import android.os.Build;
 
-import sqlitecompat.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** Runs one of several schema migrations, selected by {@code version}. */
 public final class VersionedMigration extends Migration {

@@ -10,10 +10,10 @@ import util.SQLiteUtils;
 import app.dispatch.ValidationResult;
 
 import schema.ColumnInfo;
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.telveza.wifiqrcodescanner.database.AppDatabase_Impl;
 

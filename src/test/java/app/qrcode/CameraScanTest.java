@@ -280,7 +280,7 @@ public class CameraScanTest {
     }
 
     private void assertHandled(CameraFragment fragment, long time, boolean handled, K3.a_2... batch) {
-        new BarcodeFlowCollector(new B.m0_2(new core.ImageAnalysis(), null), fragment, time).invoke(Arrays.asList(batch));
+        new BarcodeFlowCollector(new B.m0_2(new androidx.camera.core.ImageAnalysis(), null), fragment, time).invoke(Arrays.asList(batch));
         idle();
         assertEquals(handled, shadowOf(activity).getNextStartedActivity() != null);
     }

@@ -8,7 +8,7 @@ import app.storage.DatabaseAdapters;
 import java.util.ArrayList;
 import java.util.List;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /** Reads and writes wifi_details rows. */
 public final class WifiDao {

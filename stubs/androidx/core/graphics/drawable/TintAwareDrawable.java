@@ -1,5 +1,5 @@
 // Stand-in for AndroidX TintAwareDrawable (androidx.core:core).
-package tint;
+package androidx.core.graphics.drawable;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ViewModelLazy (androidx.lifecycle:lifecycle-viewmodel) under another name.
-package viewmodel;
+package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SQLiteConnection (androidx.sqlite:sqlite).
-package sqlite;
+package androidx.sqlite;
 
 public interface SQLiteConnection {
     SQLiteStatement prepare(String sql);

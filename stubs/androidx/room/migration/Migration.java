@@ -1,7 +1,7 @@
 // Stand-in for Room's Migration (androidx.room:room-runtime).
-package migration;
+package androidx.room.migration;
 
-import sqlitecompat.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class Migration {
     public final int startVersion;

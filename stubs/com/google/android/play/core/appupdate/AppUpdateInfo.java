@@ -1,5 +1,5 @@
 // Stand-in for Play Core app update (com.google.android.play:app-update): AppUpdateInfo, appupdate.UpdateState by its long name.
-package update;
+package com.google.android.play.core.appupdate;
 
 import android.content.Intent;
 

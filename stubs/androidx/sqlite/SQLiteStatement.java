@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SQLiteStatement (androidx.sqlite:sqlite), run on android.database.sqlite.
-package sqlite;
+package androidx.sqlite;
 
 import android.database.Cursor;
 import android.database.DatabaseUtils;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX CameraX (androidx.camera:camera-core): Preview.
-package core;
+package androidx.camera.core;
 
 import android.util.Size;
 

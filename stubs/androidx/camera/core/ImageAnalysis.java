@@ -1,5 +1,5 @@
 // Stand-in for AndroidX CameraX (androidx.camera:camera-core): ImageAnalysis.
-package core;
+package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,5 +1,5 @@
 // Stand-in for Room's TableInfo (androidx.room:room-runtime).
-package schema;
+package androidx.room.util;
 
 import java.util.Map;
 import java.util.Objects;

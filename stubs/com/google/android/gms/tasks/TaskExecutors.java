@@ -1,5 +1,5 @@
 // Stand-in for Play services Tasks (com.google.android.gms:play-services-tasks): TaskExecutors, M2.i by its long name.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 

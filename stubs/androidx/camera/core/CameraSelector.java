@@ -1,5 +1,5 @@
 // Stand-in for AndroidX CameraX (androidx.camera:camera-core): CameraSelector, B.t_2 by its long name.
-package core;
+package androidx.camera.core;
 
 public final class CameraSelector {
     public static final B.t_2 DEFAULT_BACK_CAMERA = B.t_2.b;

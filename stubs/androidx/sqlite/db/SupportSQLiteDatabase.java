@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SupportSQLiteDatabase (androidx.sqlite:sqlite).
-package sqlitecompat;
+package androidx.sqlite.db;
 
 public interface SupportSQLiteDatabase {
     void execSQL(String sql);

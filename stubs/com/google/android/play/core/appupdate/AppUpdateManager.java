@@ -1,5 +1,5 @@
 // Stand-in for Play Core app update (com.google.android.play:app-update): AppUpdateManager, p3.e_2 by its long name.
-package update;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ public class AppUpdateManager extends app.update.UpdateManager {
         super(context);
     }
 
-    public final tasks.Task getAppUpdateInfo() {
+    public final com.google.android.gms.tasks.Task getAppUpdateInfo() {
         return a();
     }
 

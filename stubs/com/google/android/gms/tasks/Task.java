@@ -1,5 +1,5 @@
 // Stand-in for Play services Tasks (com.google.android.gms:play-services-tasks): Task, M2.k_2 by its long name.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 

@@ -1,9 +1,11 @@
 // Stand-in for AndroidX CameraX (androidx.camera:camera-lifecycle): ProcessCameraProvider.
-package camera;
+package androidx.camera.lifecycle;
 
+import camera.CameraState;
+import camera.CameraUseCaseAdapter;
 import core.CameraXContext;
-import core.ImageAnalysis;
-import core.Preview;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
 
 import futures.FutureResult;
 
