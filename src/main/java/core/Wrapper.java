@@ -55,10 +55,10 @@ public final class Wrapper implements Runnable {
                     imageAnalysis.setAnalyzer(fragment.cameraExecutor, image -> {
                         long timestamp = System.currentTimeMillis();
                         M2.k_2 task = fragment.barcodeScanner.m(new N3.a_2(image.bitmap));
-                        task.d(M2.i.a, new B.E_2(new BarcodeFlowCollector(image, fragment, timestamp), 12));
-                        task.d(M2.i.a, new B.E_2(image, 13));
+                        task.d(M2.i.a, new Adapter(new BarcodeFlowCollector(image, fragment, timestamp), 12));
+                        task.d(M2.i.a, new Adapter(image, 13));
                         task.b(new ScanImageCallback(fragment, 0));
-                        task.b(new B.E_2(image, 13));
+                        task.b(new Adapter(image, 13));
                     });
                     fragment.imageAnalysis = imageAnalysis;
                     provider.unbindAll();

@@ -31,7 +31,7 @@ public final class ImageUriCallback implements e.b_2, M2.e_2 {
             N3.a_2 image = N3.a_2.a(importFragment.L(), imageUri);
             M2.k_2 task = importFragment.barcodeScanner.m(image);
             ResultDispatcher resultDispatcher = new ResultDispatcher(importFragment, 3);
-            task.d(M2.i.a, new B.E_2(resultDispatcher, 10));
+            task.d(M2.i.a, new core.Adapter(resultDispatcher, 10));
             task.b(new ImageUriCallback(importFragment));
         } catch (Exception e2) {
             importFragment.showToast("Error processing the image.");

@@ -36,7 +36,7 @@ public final class ScanImageCallback implements M2.e_2, e.b_2 {
                 M2.k_2 task = barcodeScanner.m(image);
 
                 ResultDispatcher dispatcher = new ResultDispatcher(fragment, 4);
-                B.E_2 successListener = new B.E_2(dispatcher, 11);
+                core.Adapter successListener = new core.Adapter(dispatcher, 11);
                 task.d(M2.i.a, successListener);
                 // kind 1 selects the image-specific failure message.
                 task.b(new ScanImageCallback(fragment, 1));

@@ -374,7 +374,7 @@ public final class WifiQrFragment extends Fragment {
         // With a loaded ad, this path only presents it and returns. No capture or save runs here.
         ob interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(this);
+            SaveQrAction callback = new SaveQrAction(this);
             interstitialAd.c.R = callback;
             interstitialAd.b(requireActivity(), new PreviewCallbacks(10));
             return;

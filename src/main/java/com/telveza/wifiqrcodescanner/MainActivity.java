@@ -2,7 +2,7 @@ package com.telveza.wifiqrcodescanner;
 
 import G2.e6;
 
-import K0.K_2;
+import screens.BackPressedCallback;
 
 import Q1.m_2;
 
@@ -253,7 +253,7 @@ public final class MainActivity extends AppCompatActivity {
                         if (!arrayList2.contains(tabListener2)) {
                             arrayList2.add(tabListener2);
                         }
-                        i().a(this, new K_2(this, 1));
+                        i().a(this, new BackPressedCallback(this, 1));
                         FragmentManager fragmentManager = k();
                         BackStackListener backStackListener = new BackStackListener(this);
                         // The listener list can still be null here, so it is created before the

@@ -1,15 +1,13 @@
-package com.google.ads.mediation;
-
-import app.qrcode.WifiQrFragment;
+package app.qrcode;
 
 /**
  * WifiQrFragment's full-screen callback: once the ad shown in place of saving is dismissed, the
  * ad is dropped and the QR panel is saved as saveQr does without an ad.
  */
-public final class d_2 extends Q1.r_2 {
+public final class SaveQrAction extends Q1.r_2 {
     public final WifiQrFragment fragment;
 
-    public d_2(WifiQrFragment fragment) {
+    public SaveQrAction(WifiQrFragment fragment) {
         this.fragment = fragment;
     }
 
