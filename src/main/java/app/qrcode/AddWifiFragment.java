@@ -137,7 +137,7 @@ public final class AddWifiFragment extends Fragment {
 
                                                                 c1_2 imageButtonBinding = this.binding;
                                                                 Intrinsics.checkNotNull(imageButtonBinding);
-                                                                ((ImageButton) imageButtonBinding.b).setOnClickListener(new com.google.android.material.datepicker.m_2(this, 4));
+                                                                ((ImageButton) imageButtonBinding.b).setOnClickListener(new BackOrRestartClickListener(this, 4));
 
                                                                 // The save listener is given the inflated root as
                                                                 // well as this fragment.

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.m_2;
 import com.telveza.wifiqrcodescanner.R;
 
 import androidx.fragment.app.Fragment;
@@ -81,7 +80,7 @@ public final class GuideFragment extends Fragment {
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         PolicyBinding viewBinding = this.binding;
                                         Intrinsics.checkNotNull(viewBinding);
-                                        viewBinding.backButton.setOnClickListener(new m_2(this, 3));
+                                        viewBinding.backButton.setOnClickListener(new BackOrRestartClickListener(this, 3));
                                         // Here the back-button click listener is set before the
                                         // touch listeners, the reverse of InfoFragment. Click and
                                         // touch listeners are held separately on each view.

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.m_2;
 import com.telveza.wifiqrcodescanner.R;
 
 import androidx.fragment.app.Fragment;
@@ -88,7 +87,7 @@ public final class InfoFragment extends Fragment {
                                     setTouchListeners(constraintLayout);
                                     PolicyBinding viewBinding = this.binding;
                                     Intrinsics.checkNotNull(viewBinding);
-                                    viewBinding.backButton.setOnClickListener(new m_2(this, 2));
+                                    viewBinding.backButton.setOnClickListener(new BackOrRestartClickListener(this, 2));
                                     PolicyBinding viewBinding2 = this.binding;
                                     Intrinsics.checkNotNull(viewBinding2);
                                     viewBinding2.startButton.setOnClickListener(new MenuClickListener(1, this, constraintLayout));

@@ -46,7 +46,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.menu.ClickDispatcher;
 
 import com.google.android.gms.internal.ads.yb;
-import com.google.android.material.datepicker.m_2;
+import app.qrcode.BackOrRestartClickListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -186,7 +186,7 @@ public final class ActionDispatcher implements Function1 {
                         // skipped and -2 is passed on as the timeout.
                         int timeout = -2;
                         messageBar.duration = -2;
-                        m_2 restartListener = new m_2(updateManager, 1);
+                        BackOrRestartClickListener restartListener = new BackOrRestartClickListener(updateManager, 1);
                         Button actionView = ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getActionView();
                         if (TextUtils.isEmpty("Restart")) {
                             actionView.setVisibility(View.GONE);

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.qrcode;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
  * kind 1 completes a downloaded update (the snackbar's Restart); kinds 2, 3 and 4 are the back
  * buttons of InfoFragment, GuideFragment and AddWifiFragment: Back through the activity.
  */
-public final class m_2 implements View.OnClickListener {
+public final class BackOrRestartClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public m_2(Object target, int kind) {
+    public BackOrRestartClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
