@@ -11,7 +11,7 @@ import app.qrcode.WifiListFragment;
 
 /** The main pager's pages: 0 Home, 1 Scan, 2 Saved networks, 3 Menu, 4 Help & settings. */
 public final class MenuAdapter extends FragmentStateAdapter {
-    public MenuAdapter(h.h_2 activity) {
+    public MenuAdapter(androidx.fragment.app.FragmentActivity activity) {
         super(activity);
     }
 

@@ -19,10 +19,10 @@ import androidx.viewpager2.widget.ViewPager2;
  * last page it stores the onboarding flag and opens MainActivity.
  */
 public final class OnboardingAdapter extends S0.I_2<View> {
-    public final h.h_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final ViewPager2 viewPager;
 
-    public OnboardingAdapter(h.h_2 activity, ViewPager2 viewPager) {
+    public OnboardingAdapter(androidx.fragment.app.FragmentActivity activity, ViewPager2 viewPager) {
         this.activity = activity;
         this.viewPager = viewPager;
     }

@@ -4,7 +4,7 @@ package androidx.appcompat.app;
 import android.os.Bundle;
 
 /** An activity whose delegate applies the app's night mode and is listed in AppCompatDelegate.X while it lives. */
-public class AppCompatActivity extends h.h_2 {
+public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
     AppCompatDelegateImpl delegate;
 
     @Override

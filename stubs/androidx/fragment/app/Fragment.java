@@ -37,19 +37,19 @@ public class Fragment {
         this.arguments = args;
     }
 
-    public final h.h_2 g() {
-        return manager == null ? null : (h.h_2) manager.host;
+    public final androidx.fragment.app.FragmentActivity g() {
+        return manager == null ? null : (androidx.fragment.app.FragmentActivity) manager.host;
     }
 
-    public final h.h_2 K() {
-        h.h_2 activity = g();
+    public final androidx.fragment.app.FragmentActivity K() {
+        androidx.fragment.app.FragmentActivity activity = g();
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
     }
 
-    public final h.h_2 requireActivity() {
+    public final androidx.fragment.app.FragmentActivity requireActivity() {
         return K();
     }
 

@@ -22,7 +22,7 @@ public class FragmentManager {
     /** Back-stack listeners, told after every change of the back stack. */
     public ArrayList<OnBackStackChangedListener> l;
 
-    final activity.ComponentActivity host;
+    final androidx.activity.ComponentActivity host;
     final ArrayList<Fragment> added = new ArrayList<>();
     final ArrayList<BackStackRecord> backStack = new ArrayList<>();
     final HashMap<Integer, Fragment> permissionRequests = new HashMap<>();
@@ -30,7 +30,7 @@ public class FragmentManager {
     int state;
     int nextRequestCode = 0x10000;
 
-    public FragmentManager(activity.ComponentActivity host) {
+    public FragmentManager(androidx.activity.ComponentActivity host) {
         this.host = host;
     }
 

@@ -17,11 +17,11 @@ import S0.I_2;
  * the current page's fragment is resumed; the others are held started.
  */
 public abstract class FragmentStateAdapter extends I_2<FrameLayout> {
-    private final h.h_2 activity;
+    private final androidx.fragment.app.FragmentActivity activity;
     private final SparseArray<Fragment> fragments = new SparseArray<>();
     private ViewPager2 pager;
 
-    public FragmentStateAdapter(h.h_2 activity) {
+    public FragmentStateAdapter(androidx.fragment.app.FragmentActivity activity) {
         this.activity = activity;
     }
 

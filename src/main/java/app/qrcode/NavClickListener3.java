@@ -23,7 +23,7 @@ public final class NavClickListener3 implements View.OnClickListener {
         switch (index) {
             case 0:
                 fragment.k().O();
-                h.h_2 host = fragment.g();
+                androidx.fragment.app.FragmentActivity host = fragment.g();
                 MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                 if (mainActivity != null) {
                     mainActivity.showPager();

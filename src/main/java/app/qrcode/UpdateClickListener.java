@@ -21,7 +21,7 @@ public final class UpdateClickListener implements DialogInterface.OnClickListene
         com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo = this.updateInfo;
         try {
             com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = (com.google.android.play.core.appupdate.AppUpdateManager) helpFragment.viewModel.getValue();
-            activity.ComponentActivity requireActivity = helpFragment.requireActivity();
+            androidx.activity.ComponentActivity requireActivity = helpFragment.requireActivity();
             int i2 = helpFragment.UPDATE_REQUEST_CODE;
             appUpdateManager.getClass();
             // Uses the fragment's request code, so the outcome comes back through

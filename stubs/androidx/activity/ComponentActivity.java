@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ComponentActivity and FragmentActivity (androidx.activity:activity, androidx.fragment:fragment).
-package activity;
+// Stand-in for AndroidX ComponentActivity (androidx.activity:activity), with the fragment host that FragmentActivity adds (androidx.fragment:fragment).
+package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
