@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import bindings.WifiQrBinding;
 import text.GroupValues;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 toggles the details container. Mode 1 rebuilds the container from wifiConfig before
@@ -59,7 +59,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     TextView textView = new TextView(wifiQrFragment.requireContext());
                     // A case-insensitive "WIFI:" prefix marks a Wi-Fi payload. Anything else is
                     // shown as a URL or as plain text.
-                    if (StringChecks.startsWith(wifiQrFragment.wifiConfig, "WIFI:", true)) {
+                    if (StringsKt.startsWith(wifiQrFragment.wifiConfig, "WIFI:", true)) {
                         // Takes the first S: field, which ends at the next ';' and needs at least
                         // one character. For example, "WIFI:S:Home;T:WPA;P:abc123;;" gives "Home",
                         // and "S:;" gives no match, so "N/A" is shown.

@@ -1,10 +1,11 @@
 package app.qrcode;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Mirrors an EditText into another TextView and hides that view while there is nothing to show.
@@ -33,6 +34,6 @@ public final class TextMirrorWatcher implements TextWatcher {
     String text = String.valueOf(charSequence);
     TextView textView = this.target;
     textView.setText(text);
-    textView.setVisibility(charSequence != null && !TextChecks.isBlank(charSequence) ? 0 : 8);
+    textView.setVisibility(charSequence != null && !StringsKt.isBlank(charSequence) ? View.VISIBLE : View.GONE);
     }
 }

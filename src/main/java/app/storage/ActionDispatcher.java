@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 
-import util.CloseableUtils;
+import kotlin.jdk7.AutoCloseableKt;
 
 
 import app.qrcode.HelpFragment;
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Function1 {
                             try {
                                 throw error;
                             } finally {
-                                CloseableUtils.closeFinally(statement, error);
+                                AutoCloseableKt.closeFinally(statement, error);
                             }
                         }
                         // On success the statement is closed here. On failure closeFinally
@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Function1 {
                             try {
                                 throw error;
                             } finally {
-                                CloseableUtils.closeFinally(changesStatement, error);
+                                AutoCloseableKt.closeFinally(changesStatement, error);
                             }
                         }
                         changesStatement.close();
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements Function1 {
                         try {
                             throw error;
                         } finally {
-                            CloseableUtils.closeFinally(statement, error);
+                            AutoCloseableKt.closeFinally(statement, error);
                         }
                     }
                     statement.close();
