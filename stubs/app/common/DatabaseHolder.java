@@ -1,7 +1,7 @@
 // Stand-in for Room's RoomConnectionManager (androidx.room:room-runtime): opens the database and runs its open delegate.
 package app.common;
 
-import app.dispatch.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import app.dispatch.SyncCallback;
 import app.dispatch.ValidationResult;
 import app.driver.SupportConnection;
@@ -9,7 +9,7 @@ import app.sqlite.SqlDatabase;
 import app.sqliteframework.FrameworkOpenHelper;
 import app.sqliteframework.FrameworkSqlDatabase;
 
-import dbhelper.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,11 +1,12 @@
 // Stand-in for Room's RoomDatabase (androidx.room:room-runtime): connections, open helper and invalidation tracking.
 package app.dispatch;
 
+import androidx.room.DatabaseConfiguration;
 import app.common.DatabaseHolder;
 import app.driver.SupportConnection;
 import app.sqliteframework.FrameworkOpenHelper;
 
-import dbhelper.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import java.util.ArrayList;
 

@@ -1,10 +1,10 @@
-// Stand-in for Room's RoomOpenDelegate (androidx.room:room-runtime), second name of dbhelper.RoomOpenDelegate over app.connection.DbConnection.
+// Stand-in for Room's RoomOpenDelegate (androidx.room:room-runtime), second name of androidx.room.RoomOpenDelegate over app.connection.DbConnection.
 package app.opendelegate;
 
 import app.connection.DbConnection;
 import app.dispatch.ValidationResult;
 
-import dbhelper.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import androidx.sqlite.SQLiteConnection;
 

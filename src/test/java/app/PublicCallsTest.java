@@ -17,6 +17,8 @@ import android.util.Size;
 import android.view.*;
 import android.widget.ImageView;
 
+import androidx.room.DatabaseConfiguration;
+
 import app.camera.preview.*;
 import app.common.EventListenerBinder;
 import app.dispatch.*;
@@ -131,7 +133,7 @@ public class PublicCallsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void wrappedDrawableDrawsDelegateOnlyInStatesRippleStatesAllows() {
         WrappedDrawableState state = new WrappedDrawableState();
-        state.delegate = new shape.MaterialShapeDrawable(new shape.ShapeAppearanceModel());
+        state.delegate = new com.google.android.material.shape.MaterialShapeDrawable(new com.google.android.material.shape.ShapeAppearanceModel());
         WrappedDrawable drawable = new WrappedDrawable(state);
         drawable.setTint(Color.RED);
         drawable.setBounds(0, 0, 4, 4);
@@ -259,7 +261,7 @@ public class PublicCallsTest {
     public void previewCallbacksPadViewByInsetsAndDispatchByKind() {
         View view = new View(context);
         view.setPadding(9, 9, 9, 9);
-        viewcompat.WindowInsetsWrapper insets = new viewcompat.WindowInsetsWrapper(new WindowInsets.Builder()
+        androidx.core.view.WindowInsetsCompat insets = new androidx.core.view.WindowInsetsCompat(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.systemBars(), Insets.of(1, 2, 3, 4)).build());
         assertSame(insets, new PreviewCallbacks(3).onApplyWindowInsets(view, insets));
         assertEquals("1 2 3 4", view.getPaddingLeft() + " " + view.getPaddingTop() + " "

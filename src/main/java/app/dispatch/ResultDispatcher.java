@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.room.DatabaseConfiguration;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdManager;

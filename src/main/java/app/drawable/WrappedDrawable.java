@@ -7,12 +7,12 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import shape.ShapeAppearanceModel;
-import shape.Tintable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import androidx.core.graphics.drawable.TintAwareDrawable;
 
-public final class WrappedDrawable extends Drawable implements Tintable, TintAwareDrawable {
+public final class WrappedDrawable extends Drawable implements Shapeable, TintAwareDrawable {
 
     public WrappedDrawableState state;
 

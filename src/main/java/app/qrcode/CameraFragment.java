@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import shared.ConsentManager;
 import shared.ViewBinders;
 import shared.Dispatchers;
-import shared.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -262,7 +262,7 @@ public final class CameraFragment extends Fragment {
             providerFuture = provider.providerFuture;
             if (providerFuture == null) {
                 CameraXContext cameraXContext = new CameraXContext(context);
-                providerFuture = FutureAdapter.getFuture(new FutureInitializer(9, provider, cameraXContext));
+                providerFuture = CallbackToFutureAdapter.getFuture(new FutureInitializer(9, provider, cameraXContext));
                 provider.providerFuture = providerFuture;
             }
         }

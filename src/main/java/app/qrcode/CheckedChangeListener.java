@@ -119,10 +119,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // Values are HTML-escaped before they go into markup, so characters such
                         // as < or & in an SSID show literally.
                         String html = "<b>SSID:</b> " + TextUtils.htmlEncode(str4) + "<br><b>Password:</b> " + TextUtils.htmlEncode(str2);
-                        // API 24 and up go through HtmlParser. Older releases use the
+                        // API 24 and up go through HtmlCompat. Older releases use the
                         // single-argument Html.fromHtml.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            spanned = htmltext.HtmlParser.fromHtml(html);
+                            spanned = androidx.core.text.HtmlCompat.fromHtml(html);
                         } else {
                             spanned = Html.fromHtml(html);
                         }
@@ -133,7 +133,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             StringBuilder sb = new StringBuilder("<b>URL:</b> <a href=\"").append(str6).append("\">");
                             String m = core.LinkBuilder.build(sb, str6, "</a>");
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                spanned = htmltext.HtmlParser.fromHtml(m);
+                                spanned = androidx.core.text.HtmlCompat.fromHtml(m);
                             } else {
                                 spanned = Html.fromHtml(m);
                             }
@@ -143,7 +143,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         } else {
                             String str7 = "<b>Text:</b> " + TextUtils.htmlEncode(wifiQrFragment.wifiConfig);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                spanned = htmltext.HtmlParser.fromHtml(str7);
+                                spanned = androidx.core.text.HtmlCompat.fromHtml(str7);
                             } else {
                                 spanned = Html.fromHtml(str7);
                             }

@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.internal.Intrinsics;
-import dbhelper.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import util.SchemaValidator;
 import util.TableInfoReader;

@@ -18,12 +18,12 @@ import com.telveza.wifiqrcodescanner.R;
 
 import function.Transform;
 
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class serves several callback roles. The kind value picks the behaviour in dispatch.
  */
-public final class PreviewCallbacks implements PreviewSurfaceProvider, viewcompat.InsetsListener, listener.CallbackAction, events.EventDispatcher, Transform, adcallback.FailureListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class PreviewCallbacks implements PreviewSurfaceProvider, androidx.core.view.OnApplyWindowInsetsListener, listener.CallbackAction, events.EventDispatcher, Transform, adcallback.FailureListener, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 
     /** The word of each page, in MenuAdapter's order; the tab art is missing, so a word stands in for it. */
@@ -38,10 +38,10 @@ public final class PreviewCallbacks implements PreviewSurfaceProvider, viewcompa
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int defaultState = MainActivity.DEFAULT_STATE;
         // 519 is the mask of inset types that become the view's padding
-        graphicscompat.InsetValues bars = insets.impl.getInsets(519);
+        androidx.core.graphics.Insets bars = insets.impl.getInsets(519);
         // This replaces any existing padding. The insets are returned unchanged, so they keep
         // passing to child views.
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);

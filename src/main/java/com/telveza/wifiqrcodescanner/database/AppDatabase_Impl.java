@@ -3,7 +3,7 @@ package com.telveza.wifiqrcodescanner.database;
 import app.dispatch.RoomDatabase;
 import app.storage.WifiDetailsOpenDelegate;
 
-import dbhelper.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 /** The app's database: the wifi_details table, with changes to it tracked. */
 public final class AppDatabase_Impl extends RoomDatabase {

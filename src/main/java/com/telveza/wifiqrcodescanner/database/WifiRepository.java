@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.E_2;
 
-import app.dispatch.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import app.model.WifiDetails;
 import app.storage.VersionedMigration;
 

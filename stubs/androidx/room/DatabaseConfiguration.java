@@ -1,5 +1,5 @@
 // Stand-in for Room's DatabaseConfiguration (androidx.room:room-runtime).
-package app.dispatch;
+package androidx.room;
 
 import android.content.Context;
 

@@ -1,6 +1,7 @@
 // Stand-in for Material's Shapeable (com.google.android.material:material).
-package shape;
+package com.google.android.material.shape;
 
-public interface Tintable {
+
+public interface Shapeable {
     void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material's ShapeAppearanceModel (com.google.android.material:material).
-package shape;
+package com.google.android.material.shape;
 
 public final class ShapeAppearanceModel {
 }

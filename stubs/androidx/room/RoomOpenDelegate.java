@@ -1,5 +1,5 @@
 // Stand-in for Room's RoomOpenDelegate (androidx.room:room-runtime): the schema work of one database.
-package dbhelper;
+package androidx.room;
 
 import app.dispatch.ValidationResult;
 

@@ -1,5 +1,5 @@
 // Stand-in for Material's MaterialShapeDrawable (com.google.android.material:material).
-package shape;
+package com.google.android.material.shape;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.TintAwareDrawable;
 /**
  * Fills its bounds with the tint colour for the current state (nothing without a tint).
  */
-public class MaterialShapeDrawable extends Drawable implements Tintable, TintAwareDrawable {
+public class MaterialShapeDrawable extends Drawable implements Shapeable, TintAwareDrawable {
     public final State drawableState;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

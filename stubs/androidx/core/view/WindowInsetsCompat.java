@@ -1,12 +1,12 @@
 // Stand-in for AndroidX WindowInsetsCompat (androidx.core:core).
-package viewcompat;
+package androidx.core.view;
 
 import android.view.WindowInsets;
 
-public final class WindowInsetsWrapper {
+public final class WindowInsetsCompat {
     public final Impl impl;
 
-    public WindowInsetsWrapper(WindowInsets insets) {
+    public WindowInsetsCompat(WindowInsets insets) {
         this.impl = new Impl(insets);
     }
 
@@ -19,9 +19,9 @@ public final class WindowInsetsWrapper {
         }
 
         /** The insets of the given types (WindowInsets.Type bits). */
-        public graphicscompat.InsetValues getInsets(int typeMask) {
+        public androidx.core.graphics.Insets getInsets(int typeMask) {
             android.graphics.Insets values = insets.getInsets(typeMask);
-            return new graphicscompat.InsetValues(values.left, values.top, values.right, values.bottom);
+            return new androidx.core.graphics.Insets(values.left, values.top, values.right, values.bottom);
         }
     }
 }
