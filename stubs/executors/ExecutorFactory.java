@@ -3,9 +3,9 @@ package executors;
 
 import android.content.Context;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
-
 import core.CameraXContext;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,8 +1,9 @@
 // Stand-in for Room's TableInfo.Column (androidx.room:room-runtime).
 package schema;
 
-import androidx.room.util.TableInfo;
 import java.util.Objects;
+
+import androidx.room.util.TableInfo;
 
 public final class ColumnInfo {
     /** Position in the primary key, 0 when not part of it. */

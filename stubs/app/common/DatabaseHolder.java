@@ -1,7 +1,6 @@
 // Stand-in for Room's RoomConnectionManager (androidx.room:room-runtime): opens the database and runs its open delegate.
 package app.common;
 
-import androidx.room.DatabaseConfiguration;
 import app.dispatch.SyncCallback;
 import app.dispatch.ValidationResult;
 import app.driver.SupportConnection;
@@ -9,15 +8,14 @@ import app.sqlite.SqlDatabase;
 import app.sqliteframework.FrameworkOpenHelper;
 import app.sqliteframework.FrameworkSqlDatabase;
 
+import util.SQLiteUtils;
+
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenDelegate;
-
-import kotlin.jvm.functions.Function1;
-
 import androidx.room.migration.Migration;
-
 import androidx.sqlite.SQLiteStatement;
 
-import util.SQLiteUtils;
+import kotlin.jvm.functions.Function1;
 
 public final class DatabaseHolder {
     public final DatabaseConfiguration config;

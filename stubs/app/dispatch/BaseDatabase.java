@@ -1,21 +1,20 @@
 // Stand-in for Room's RoomDatabase (androidx.room:room-runtime): connections, open helper and invalidation tracking.
 package app.dispatch;
 
-import androidx.room.DatabaseConfiguration;
 import app.common.DatabaseHolder;
 import app.driver.SupportConnection;
 import app.sqliteframework.FrameworkOpenHelper;
 
-import androidx.room.RoomOpenDelegate;
-
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function1;
+import util.SQLiteUtils;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import util.SQLiteUtils;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseDatabase {
     /** Told after a call that changed one of the tracked tables. */

@@ -5,7 +5,6 @@ import app.connection.DbConnection;
 import app.dispatch.ValidationResult;
 
 import androidx.room.RoomOpenDelegate;
-
 import androidx.sqlite.SQLiteConnection;
 
 public abstract class OpenDelegate extends RoomOpenDelegate {

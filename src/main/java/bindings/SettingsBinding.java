@@ -1,6 +1,5 @@
 package bindings;
 
-import com.telveza.wifiqrcodescanner.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -10,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telveza.wifiqrcodescanner.R;
 
 /**
  * Views of the help screen (fragment_help). backButton is the header icon; the five cards follow

@@ -1,6 +1,7 @@
 package core;
 
 import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

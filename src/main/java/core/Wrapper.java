@@ -1,11 +1,11 @@
 package core;
 
-import androidx.camera.core.Preview;
-import androidx.camera.core.ImageAnalysis;
-import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 
 import app.camera.preview.PreviewCallbacks;
@@ -14,11 +14,11 @@ import app.qrcode.BarcodeFlowCollector;
 import app.qrcode.CameraFragment;
 import app.qrcode.ScanImageCallback;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
-
 import chain.ChainedFuture;
 
 import com.google.android.gms.internal.ads.yb;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for several posted tasks; kind selects the task. 17: once the camera provider

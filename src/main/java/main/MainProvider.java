@@ -1,12 +1,11 @@
 package main;
 
-import kotlin.jvm.functions.Function0;
-
 import adapter.MenuAdapter;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.telveza.wifiqrcodescanner.MainActivity;
 
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import kotlin.jvm.functions.Function0;
 
 /** MainActivity's lazy values: kind 0 the app update manager, kind 1 the pager's adapter. */
 public final class MainProvider implements Function0 {

@@ -1,9 +1,9 @@
 package providers;
 
+import app.qrcode.HelpFragment;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import app.qrcode.HelpFragment;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 

@@ -17,8 +17,6 @@ import android.util.Size;
 import android.view.*;
 import android.widget.ImageView;
 
-import androidx.room.DatabaseConfiguration;
-
 import app.camera.preview.*;
 import app.common.EventListenerBinder;
 import app.dispatch.*;
@@ -49,6 +47,8 @@ import org.robolectric.shadows.ShadowTrace;
 import org.robolectric.util.ReflectionHelpers;
 import processing.GlRenderer;
 import processing.ProcessorOutput;
+
+import androidx.room.DatabaseConfiguration;
 
 /** Public calls of the app's classes, as a caller makes them. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,7 +1,8 @@
 package app.dispatch;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.sqlite.SqlDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseCallback extends BaseDatabaseCallback {
 

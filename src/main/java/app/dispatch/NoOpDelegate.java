@@ -1,8 +1,9 @@
 package app.dispatch;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.connection.DbConnection;
 import app.opendelegate.OpenDelegate;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder delegate: each callback rejects a null connection, then always throws, so any schema

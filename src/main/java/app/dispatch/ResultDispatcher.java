@@ -1,19 +1,11 @@
 package app.dispatch;
 
-import androidx.room.DatabaseConfiguration;
-import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdManager;
 import app.barcode.ScannedBarcode;
 import app.barcodesource.BarcodeSource;
-import kotlin.Unit;
 import app.collections.BaseCollection;
 import app.common.DatabaseHolder;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import bindings.SettingsBinding;
-import kotlin.jvm.functions.Function1;
 import app.model.WifiDetails;
 import app.qrcode.CameraFragment;
 import app.qrcode.DismissDialogListener;
@@ -32,6 +24,7 @@ import app.wifi.WifiInfo;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.telveza.wifiqrcodescanner.DetailsActivity;
@@ -39,6 +32,16 @@ import com.telveza.wifiqrcodescanner.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+
+import androidx.room.DatabaseConfiguration;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One function object for several callbacks; kind selects the behaviour applied to target.
 public final class ResultDispatcher implements Function1 {

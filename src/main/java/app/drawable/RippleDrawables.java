@@ -1,6 +1,5 @@
 package app.drawable;
 
-import com.telveza.wifiqrcodescanner.R;
 import util.ThemeAttributes;
 
 import android.content.Context;
@@ -11,6 +10,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
+
+import com.telveza.wifiqrcodescanner.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
 

@@ -1,7 +1,5 @@
 package app.qrcode;
 
-import com.telveza.wifiqrcodescanner.R;
-import kotlin.jvm.internal.Intrinsics;
 import G2.e6;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +24,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.telveza.wifiqrcodescanner.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for entering a Wi-Fi network: two text fields, a security-type spinner, a checkbox and

@@ -1,14 +1,14 @@
 package app.qrcode;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import B.m0_2;
 
 import G2.d6;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Throttles Wi-Fi barcode handling for one batch of detected barcodes, using fragment.lastScanTime

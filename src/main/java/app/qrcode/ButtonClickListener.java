@@ -1,9 +1,6 @@
 package app.qrcode;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.app.ActivityCompat;
 import android.content.pm.PackageManager;
-import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,6 +8,10 @@ import android.view.View;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.telveza.wifiqrcodescanner.MainActivity;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 /**
  * One listener class serves all buttons of QrGeneratorFragment; action selects the behavior and is

@@ -1,21 +1,13 @@
 package app.qrcode;
 
-import androidx.fragment.app.Fragment;
-import android.content.pm.PackageManager;
-import com.telveza.wifiqrcodescanner.R;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import shared.ConsentManager;
 import shared.ViewBinders;
 import shared.Dispatchers;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,34 +19,44 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.yb;
 import com.telveza.wifiqrcodescanner.DetailsActivity;
+import com.telveza.wifiqrcodescanner.R;
 import com.telveza.wifiqrcodescanner.widgets.ScannerOverlay;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import callbacks.Delegate;
 import callbacks.FutureInitializer;
 import camera.CameraState;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import chain.ChainedFuture;
 import chain.FutureUtils;
-import androidx.core.content.ContextCompat;
 import consent.ConsentInfo;
 import core.Adapter;
-import androidx.camera.core.CameraSelector;
 import core.CameraXContext;
-import androidx.camera.core.ImageAnalysis;
 import core.Wrapper;
 import executors.ExecutorFactory;
 import futures.FutureResult;
-import androidx.activity.result.ActivityResultLauncher;
 import threads.DirectExecutor;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Scanner screen: binds the camera preview, saves each scanned Wi-Fi network through the view

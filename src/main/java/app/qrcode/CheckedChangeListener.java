@@ -1,13 +1,12 @@
 package app.qrcode;
 
-import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.Patterns;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +19,8 @@ import java.util.regex.Pattern;
 
 import bindings.WifiQrBinding;
 import text.GroupValues;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

@@ -1,6 +1,5 @@
 package app.qrcode;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recolors the QR panel, its image and its texts for the chosen spinner position. The panel

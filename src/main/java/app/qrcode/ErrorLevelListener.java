@@ -1,10 +1,11 @@
 package app.qrcode;
 
-import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import android.view.View;
 import android.widget.AdapterView;
 
 import java.util.List;
+
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 /**
  * Maps the selected letter to an error correction level. levels must be the list the spinner

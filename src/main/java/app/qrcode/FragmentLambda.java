@@ -1,9 +1,10 @@
 package app.qrcode;
 
+import androidx.lifecycle.Y_2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.Y_2;
 
 /**
  * Supplier passed to the view-model holder in WifiListFragment. Kind 0 fills the store slot, 1 the

@@ -1,11 +1,5 @@
 package app.qrcode;
 
-import androidx.fragment.app.Fragment;
-import com.telveza.wifiqrcodescanner.R;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import shared.ViewBinders;
 
 import android.content.Intent;
@@ -26,11 +20,19 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import app.storage.ActionDispatcher;
 import bindings.SettingsBinding;
 import core.Adapter;
 import core.Wrapper;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.telveza.wifiqrcodescanner.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Help and settings screen with a back button, five option cards, a WebView that starts hidden,

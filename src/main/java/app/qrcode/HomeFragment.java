@@ -1,9 +1,5 @@
 package app.qrcode;
 
-import androidx.fragment.app.Fragment;
-import com.telveza.wifiqrcodescanner.R;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import G2.C0;
 import G2.e6;
 
@@ -18,10 +14,15 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
+import com.telveza.wifiqrcodescanner.R;
 
 import n.c1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen fragment. It inflates its layout into a c1_2 binding and sends five click targets to

@@ -1,10 +1,5 @@
 package app.qrcode;
 
-import androidx.fragment.app.Fragment;
-import com.telveza.wifiqrcodescanner.R;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 import G2.C0;
 import G2.e6;
 
@@ -16,6 +11,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.telveza.wifiqrcodescanner.R;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Lets the user pick an image and scan it for a Wi-Fi QR code. It also loads an interstitial ad

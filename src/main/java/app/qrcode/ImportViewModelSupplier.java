@@ -1,9 +1,10 @@
 package app.qrcode;
 
+import androidx.lifecycle.Y_2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.Y_2;
 
 /**
  * One class serves three producers. Index 0 returns K().d(), 1 returns K().c(), and any other

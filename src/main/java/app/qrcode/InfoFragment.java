@@ -1,6 +1,5 @@
 package app.qrcode;
 
-import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewLookup;
 
 import android.view.LayoutInflater;
@@ -13,12 +12,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.telveza.wifiqrcodescanner.R;
 
-import androidx.fragment.app.Fragment;
 import app.menu.MenuClickListener;
 import bindings.PolicyBinding;
 

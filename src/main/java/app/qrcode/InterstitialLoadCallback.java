@@ -1,8 +1,8 @@
 package app.qrcode;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import admodel.LoadError;
 import adloading.LoadCallback;

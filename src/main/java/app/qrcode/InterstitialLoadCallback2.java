@@ -1,8 +1,10 @@
 package app.qrcode;
 
-import androidx.fragment.app.Fragment;
-import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 stores results on an ImportFragment and any other type on a CameraFragment. The owner

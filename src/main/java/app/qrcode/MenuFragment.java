@@ -1,7 +1,5 @@
 package app.qrcode;
 
-import androidx.fragment.app.Fragment;
-import com.telveza.wifiqrcodescanner.R;
 import G2.e6;
 
 import android.view.LayoutInflater;
@@ -14,8 +12,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import bindings.MenuBinding;
+
+import com.telveza.wifiqrcodescanner.R;
 
 /**
  * Menu screen with three cards, each wired to a NavClickListener action.

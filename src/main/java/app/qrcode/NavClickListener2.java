@@ -1,14 +1,14 @@
 package app.qrcode;
 
-import com.telveza.wifiqrcodescanner.R;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telveza.wifiqrcodescanner.MainActivity;
+import com.telveza.wifiqrcodescanner.R;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * kind picks the destination. 0 goes to pager page 1, 2 to page 3, 3 to page 2, and every other

@@ -1,10 +1,5 @@
 package app.qrcode;
 
-import com.google.zxing.EncodeHintType;
-import androidx.fragment.app.Fragment;
-import kotlin.io.CloseableKt;
-import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.telveza.wifiqrcodescanner.R;
 import G2.S4_2;
 import G2.e6;
 
@@ -31,8 +26,12 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.telveza.wifiqrcodescanner.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,12 +40,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import databinding.SettingsBinding;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
-
-import databinding.SettingsBinding;
 
 /**
  * Screen for styling and saving one QR code: colors, error correction level and export size. The

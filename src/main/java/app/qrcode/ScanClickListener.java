@@ -1,13 +1,14 @@
 package app.qrcode;
 
-import com.telveza.wifiqrcodescanner.R;
-import kotlin.jvm.internal.Intrinsics;
 import D.p0_2;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.yb;
+import com.telveza.wifiqrcodescanner.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 switches camera, 1 opens the image picker, and any other value toggles the torch. All of

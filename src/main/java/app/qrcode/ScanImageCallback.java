@@ -1,11 +1,12 @@
 package app.qrcode;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
 import app.dispatch.ResultDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as the picked-image callback (o) and as the scan failure listener (I). kind matters only

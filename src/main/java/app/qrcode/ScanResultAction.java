@@ -1,10 +1,11 @@
 package app.qrcode;
 
-import androidx.fragment.app.Fragment;
 import android.content.Intent;
 
 import com.google.android.gms.internal.ads.Ho;
 import com.telveza.wifiqrcodescanner.DetailsActivity;
+
+import androidx.fragment.app.Fragment;
 
 /**
  * type 0 requires owner to be an ImportFragment, and any other type requires a CameraFragment, or

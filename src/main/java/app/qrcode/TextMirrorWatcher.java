@@ -1,8 +1,8 @@
 package app.qrcode;
 
-import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.text.StringsKt;

@@ -1,6 +1,5 @@
 package app.qrcode;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -8,6 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.google.android.gms.internal.ads.VA;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several screens. kind picks both the case and the type target is cast to, and a

@@ -1,12 +1,13 @@
 package app.qrcode;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 
 import bindings.SettingsBinding;
 import core.Adapter;
 import app.dispatch.ResultDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 shows the progress bar. Any other value asks for update info and routes success and

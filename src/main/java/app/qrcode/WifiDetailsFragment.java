@@ -1,7 +1,5 @@
 package app.qrcode;
 
-import com.telveza.wifiqrcodescanner.R;
-import kotlin.jvm.internal.Intrinsics;
 import G2.d6;
 import G2.e6;
 
@@ -22,6 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
+import com.telveza.wifiqrcodescanner.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one network's SSID, password and encryption with copy, share, settings and two back-style

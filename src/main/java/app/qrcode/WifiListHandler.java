@@ -1,8 +1,5 @@
 package app.qrcode;
 
-import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -17,8 +14,11 @@ import app.viewmodel.WifiViewModel;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 

@@ -1,13 +1,11 @@
 package app.qrcode;
 
-import android.content.pm.PackageManager;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
 import helpers.QrEncoder;
 import helpers.ViewLookup;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -31,12 +29,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import builders.RequestBuilder;
 import admodel.AdRequestConfig;
 import qrmatrix.ModuleMatrix;
 import app.camera.preview.PreviewCallbacks;
-import androidx.fragment.app.Fragment;
 import com.google.android.gms.internal.ads.ob;
 import com.google.android.material.button.MaterialButton;
 import com.telveza.wifiqrcodescanner.R;
@@ -47,6 +45,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a QR code for the WIFI_CONFIG argument and lets the user recolor and save it as a JPEG. It

@@ -1,12 +1,13 @@
 package app.qrcode;
 
-import kotlin.jvm.internal.Intrinsics;
 import S0.j0_2;
 import S0.t_2;
 
 import app.menu.WifiListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe callback given to the item touch helper set up in WifiListFragment.F.

@@ -1,6 +1,5 @@
 package app.qrcode;
 
-import kotlin.jvm.internal.Intrinsics;
 import B.y0_2;
 
 import D.p0_2;
@@ -8,6 +7,8 @@ import D.q0;
 
 import android.util.Log;
 import android.view.ScaleGestureDetector;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps pinch gestures to the camera zoom ratio, relative to the current ratio.

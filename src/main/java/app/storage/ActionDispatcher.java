@@ -1,12 +1,12 @@
 package app.storage;
 
-import com.telveza.wifiqrcodescanner.R;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jdk7.AutoCloseableKt;
 
+import com.telveza.wifiqrcodescanner.R;
 
 import app.qrcode.HelpFragment;
 

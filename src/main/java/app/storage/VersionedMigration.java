@@ -1,7 +1,7 @@
 package app.storage;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.migration.Migration;
 
 import android.os.Build;

@@ -1,6 +1,5 @@
 package app.storage;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomOpenDelegate;
 
 import util.SchemaValidator;
@@ -12,6 +11,7 @@ import app.dispatch.ValidationResult;
 import schema.ColumnInfo;
 import androidx.room.util.TableInfo;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteConnection;
 

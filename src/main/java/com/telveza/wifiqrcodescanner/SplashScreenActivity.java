@@ -2,7 +2,6 @@ package com.telveza.wifiqrcodescanner;
 
 import G2.e6;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -18,6 +17,8 @@ import androidx.lifecycle.Q_2;
 import app.datastore.DataStoreManager;
 
 import app.splash.SplashRoutine;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SplashScreenActivity extends AppCompatActivity {
     public DataStoreManager splashController;

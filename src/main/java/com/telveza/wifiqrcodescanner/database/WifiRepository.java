@@ -3,8 +3,8 @@ package com.telveza.wifiqrcodescanner.database;
 import android.content.Context;
 
 import androidx.lifecycle.E_2;
-
 import androidx.room.DatabaseConfiguration;
+
 import app.model.WifiDetails;
 import app.storage.VersionedMigration;
 
